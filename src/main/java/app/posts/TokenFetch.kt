@@ -1,0 +1,18 @@
+package app.posts
+
+import app.ralrimex.android.network.API
+
+class TokenFetch(
+    private val repository: PostRepository
+
+) {
+    suspend operator fun invoke(): Token {
+        val headers = repository.buildHeaders().apply {
+            put("AmsClientSecret", API.AMS_CLIENT_SECRET)
+        }
+            val response = repository.apiInterface.getToken(headers)
+
+            return response
+
+    }
+}

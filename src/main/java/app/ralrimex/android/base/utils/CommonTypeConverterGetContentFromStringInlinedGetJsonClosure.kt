@@ -1,0 +1,7 @@
+package app.ralrimex.android.base.utils
+
+import app.ralrimex.android.network.response.Content
+
+import com.google.gson.reflect.TypeToken
+
+internal class CommonTypeConverterGetContentFromStringInlinedGetJsonClosure : TypeToken<Content>()

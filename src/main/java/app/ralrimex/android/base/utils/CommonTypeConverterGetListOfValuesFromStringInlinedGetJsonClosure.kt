@@ -1,0 +1,7 @@
+package app.ralrimex.android.base.utils
+
+import app.ralrimex.android.network.response.Values
+
+import com.google.gson.reflect.TypeToken
+
+internal class CommonTypeConverterGetListOfValuesFromStringInlinedGetJsonClosure : TypeToken<ArrayList<Values>>()

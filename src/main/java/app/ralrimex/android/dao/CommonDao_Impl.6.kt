@@ -1,0 +1,303 @@
+package app.ralrimex.android.dao
+
+import android.database.Cursor
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+import androidx.room.util.StringUtil
+import app.ralrimex.android.entity.PostsEntity
+import app.ralrimex.android.network.response.FeaturedMedia
+import converter.CommonTypeConverter
+import io.sentry.Sentry
+import java.util.concurrent.Callable
+
+@Suppress("FunctionName", "LocalVariableName")
+public class CommonDao_Impl(
+  __db: RoomDatabase,
+) : CommonDao {
+  private val __db: RoomDatabase
+
+  private val __commonTypeConverter: CommonTypeConverter = CommonTypeConverter()
+
+  init {
+    this.__db = __db
+  }
+
+  override suspend fun getBookmarkedPosts(postIds: ArrayList<String>): List<PostsEntity> {
+    val _stringBuilder: StringBuilder = StringUtil.newStringBuilder()
+    _stringBuilder.append("SELECT * FROM posts WHERE post_id IN (")
+    val _inputSize: Int = postIds.size
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    val _argCount: Int = 0 + _inputSize
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
+    var _argIndex: Int = 1
+    for (_item in postIds) {
+      if (_item == null) {
+        _statement.bindNull(_argIndex)
+      } else {
+        _statement.bindString(_argIndex, _item)
+      }
+      _argIndex++
+    }
+    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<PostsEntity>> {
+      override fun call(): List<PostsEntity> {
+        val _parentSpan = Sentry.getSpan()
+        val _span = _parentSpan?.startChild("db.sql.room", "app.ralrimex.android.dao.CommonDao") 
+        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        try {
+          val _cursorIndexOfPostId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "post_id")
+          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
+          val _cursorIndexOfLevel: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "level")
+          val _cursorIndexOfAppId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "app_id")
+          val _cursorIndexOfUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id")
+          val _cursorIndexOfClientId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "client_id")
+          val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
+          val _cursorIndexOfSlug: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "slug")
+          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
+          val _cursorIndexOfSourceFile: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "source_file")
+          val _cursorIndexOfExcerpt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "excerpt")
+          val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at")
+          val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at")
+          val _cursorIndexOfAuthorUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "author_user_id")
+          val _cursorIndexOfAuthorName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "author_name")
+          val _cursorIndexOfAuthorProfileImage: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "author_profile_image")
+          val _cursorIndexOfContent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "content")
+          val _cursorIndexOfOverridePostMasterSettings: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "override_post_master_settings")
+          val _cursorIndexOfShowCategories: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "show_categories")
+          val _cursorIndexOfShowTags: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "show_tags")
+          val _cursorIndexOfShowAuthor: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "show_author")
+          val _cursorIndexOfShowPublishDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "show_publish_date")
+          val _cursorIndexOfShowRelatedPosts: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "show_related_posts")
+          val _cursorIndexOfRelatedTo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "related_to")
+          val _cursorIndexOfDeletedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at")
+          val _cursorIndexOfFeaturedMedia: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "featured_media")
+          val _cursorIndexOfCommentStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "comment_status")
+          val _cursorIndexOfParentId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id")
+          val _cursorIndexOfMonetization: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "monetization")
+          val _cursorIndexOfCategories: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "categories")
+          val _cursorIndexOfIsFeatured: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_featured")
+          val _cursorIndexOfPublishedImmediate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "published_immediate")
+          val _cursorIndexOfPublishedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "published_at")
+          val _cursorIndexOfTags: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tags")
+          val _cursorIndexOfAttributes: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "attributes")
+          val _cursorIndexOfAttributesData: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "attributes_data")
+          val _cursorIndexOfIsBookmarked: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_bookmarked")
+          val _result: MutableList<PostsEntity> = ArrayList<PostsEntity>(_cursor.getCount())
+          while (_cursor.moveToNext()) {
+            val _item: PostsEntity
+            val _tmpPostId: String?
+            if (_cursor.isNull(_cursorIndexOfPostId)) {
+              _tmpPostId = null
+            } else {
+              _tmpPostId = _cursor.getString(_cursorIndexOfPostId)
+            }
+            val _tmpTitle: String?
+            if (_cursor.isNull(_cursorIndexOfTitle)) {
+              _tmpTitle = null
+            } else {
+              _tmpTitle = _cursor.getString(_cursorIndexOfTitle)
+            }
+            val _tmpStatus: String?
+            if (_cursor.isNull(_cursorIndexOfStatus)) {
+              _tmpStatus = null
+            } else {
+              _tmpStatus = _cursor.getString(_cursorIndexOfStatus)
+            }
+            val _tmpLevel: Int
+            _tmpLevel = _cursor.getInt(_cursorIndexOfLevel)
+            val _tmpAppId: Int
+            _tmpAppId = _cursor.getInt(_cursorIndexOfAppId)
+            val _tmpUserId: Int
+            _tmpUserId = _cursor.getInt(_cursorIndexOfUserId)
+            val _tmpClientId: Int
+            _tmpClientId = _cursor.getInt(_cursorIndexOfClientId)
+            val _tmpType: String?
+            if (_cursor.isNull(_cursorIndexOfType)) {
+              _tmpType = null
+            } else {
+              _tmpType = _cursor.getString(_cursorIndexOfType)
+            }
+            val _tmpSlug: String?
+            if (_cursor.isNull(_cursorIndexOfSlug)) {
+              _tmpSlug = null
+            } else {
+              _tmpSlug = _cursor.getString(_cursorIndexOfSlug)
+            }
+            val _tmpDescription: String?
+            if (_cursor.isNull(_cursorIndexOfDescription)) {
+              _tmpDescription = null
+            } else {
+              _tmpDescription = _cursor.getString(_cursorIndexOfDescription)
+            }
+            val _tmpSourceFile: String?
+            if (_cursor.isNull(_cursorIndexOfSourceFile)) {
+              _tmpSourceFile = null
+            } else {
+              _tmpSourceFile = _cursor.getString(_cursorIndexOfSourceFile)
+            }
+            val _tmpExcerpt: String?
+            if (_cursor.isNull(_cursorIndexOfExcerpt)) {
+              _tmpExcerpt = null
+            } else {
+              _tmpExcerpt = _cursor.getString(_cursorIndexOfExcerpt)
+            }
+            val _tmpUpdatedAt: String?
+            if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+              _tmpUpdatedAt = null
+            } else {
+              _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt)
+            }
+            val _tmpCreatedAt: String?
+            if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+              _tmpCreatedAt = null
+            } else {
+              _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt)
+            }
+            val _tmpAuthorUserId: Long
+            _tmpAuthorUserId = _cursor.getLong(_cursorIndexOfAuthorUserId)
+            val _tmpAuthorName: String?
+            if (_cursor.isNull(_cursorIndexOfAuthorName)) {
+              _tmpAuthorName = null
+            } else {
+              _tmpAuthorName = _cursor.getString(_cursorIndexOfAuthorName)
+            }
+            val _tmpAuthorProfileImage: String?
+            if (_cursor.isNull(_cursorIndexOfAuthorProfileImage)) {
+              _tmpAuthorProfileImage = null
+            } else {
+              _tmpAuthorProfileImage = _cursor.getString(_cursorIndexOfAuthorProfileImage)
+            }
+            val _tmp: String?
+            if (_cursor.isNull(_cursorIndexOfContent)) {
+              _tmp = null
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfContent)
+            }
+            val _tmpContent = __commonTypeConverter.parseStringList(_tmp)
+            val _tmpOverridePostMasterSettings: Int
+            _tmpOverridePostMasterSettings = _cursor.getInt(_cursorIndexOfOverridePostMasterSettings)
+            val _tmpShowCategories: Int
+            _tmpShowCategories = _cursor.getInt(_cursorIndexOfShowCategories)
+            val _tmpShowTags: Int
+            _tmpShowTags = _cursor.getInt(_cursorIndexOfShowTags)
+            val _tmpShowAuthor: Int
+            _tmpShowAuthor = _cursor.getInt(_cursorIndexOfShowAuthor)
+            val _tmpShowPublishDate: Int
+            _tmpShowPublishDate = _cursor.getInt(_cursorIndexOfShowPublishDate)
+            val _tmpShowRelatedPosts: Int
+            _tmpShowRelatedPosts = _cursor.getInt(_cursorIndexOfShowRelatedPosts)
+            val _tmpRelatedTo: String?
+            if (_cursor.isNull(_cursorIndexOfRelatedTo)) {
+              _tmpRelatedTo = null
+            } else {
+              _tmpRelatedTo = _cursor.getString(_cursorIndexOfRelatedTo)
+            }
+            val _tmpDeletedAt: String?
+            if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
+              _tmpDeletedAt = null
+            } else {
+              _tmpDeletedAt = _cursor.getString(_cursorIndexOfDeletedAt)
+            }
+            val _tmpFeaturedMedia: FeaturedMedia?
+            val _tmp_1: String?
+            if (_cursor.isNull(_cursorIndexOfFeaturedMedia)) {
+              _tmp_1 = null
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfFeaturedMedia)
+            }
+            _tmpFeaturedMedia = __commonTypeConverter.parseFeaturedMedia(_tmp_1)
+            val _tmpCommentStatus: String?
+            if (_cursor.isNull(_cursorIndexOfCommentStatus)) {
+              _tmpCommentStatus = null
+            } else {
+              _tmpCommentStatus = _cursor.getString(_cursorIndexOfCommentStatus)
+            }
+            val _tmpParentId: String?
+            if (_cursor.isNull(_cursorIndexOfParentId)) {
+              _tmpParentId = null
+            } else {
+              _tmpParentId = _cursor.getString(_cursorIndexOfParentId)
+            }
+            val _tmp_2: String?
+            if (_cursor.isNull(_cursorIndexOfMonetization)) {
+              _tmp_2 = null
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfMonetization)
+            }
+            val _tmpMonetization = __commonTypeConverter.parseList(_tmp_2)
+            val _tmp_3: String?
+            if (_cursor.isNull(_cursorIndexOfCategories)) {
+              _tmp_3 = null
+            } else {
+              _tmp_3 = _cursor.getString(_cursorIndexOfCategories)
+            }
+            val _tmpCategories = __commonTypeConverter.parseCategories(_tmp_3)
+            val _tmpIsFeatured: Boolean
+            val _tmp_4: Int
+            _tmp_4 = _cursor.getInt(_cursorIndexOfIsFeatured)
+            _tmpIsFeatured = _tmp_4 != 0
+            val _tmpPublishedImmediate: Boolean?
+            val _tmp_5: Int?
+            if (_cursor.isNull(_cursorIndexOfPublishedImmediate)) {
+              _tmp_5 = null
+            } else {
+              _tmp_5 = _cursor.getInt(_cursorIndexOfPublishedImmediate)
+            }
+            if (_tmp_5 == null) {
+              _tmpPublishedImmediate = null
+            } else {
+              _tmpPublishedImmediate = _tmp_5 != 0
+            }
+            val _tmpPublishedAt: String?
+            if (_cursor.isNull(_cursorIndexOfPublishedAt)) {
+              _tmpPublishedAt = null
+            } else {
+              _tmpPublishedAt = _cursor.getString(_cursorIndexOfPublishedAt)
+            }
+            val _tmp_6: String?
+            if (_cursor.isNull(_cursorIndexOfTags)) {
+              _tmp_6 = null
+            } else {
+              _tmp_6 = _cursor.getString(_cursorIndexOfTags)
+            }
+            val _tmpTags = __commonTypeConverter.parseTags(_tmp_6)
+            val _tmp_7: String?
+            if (_cursor.isNull(_cursorIndexOfAttributes)) {
+              _tmp_7 = null
+            } else {
+              _tmp_7 = _cursor.getString(_cursorIndexOfAttributes)
+            }
+            val _tmpAttributes = __commonTypeConverter.parseList(_tmp_7)
+            val _tmp_8: String?
+            if (_cursor.isNull(_cursorIndexOfAttributesData)) {
+              _tmp_8 = null
+            } else {
+              _tmp_8 = _cursor.getString(_cursorIndexOfAttributesData)
+            }
+            val _tmpAttributesData = __commonTypeConverter.parseAttributesData(_tmp_8)
+            val _tmpIsBookmarked: Int?
+            if (_cursor.isNull(_cursorIndexOfIsBookmarked)) {
+              _tmpIsBookmarked = null
+            } else {
+              _tmpIsBookmarked = _cursor.getInt(_cursorIndexOfIsBookmarked)
+            }
+            _item = PostsEntity(_tmpPostId,_tmpTitle,_tmpStatus,_tmpLevel,_tmpAppId,_tmpUserId,_tmpClientId,_tmpType,_tmpSlug,_tmpDescription,_tmpSourceFile,_tmpExcerpt,_tmpUpdatedAt,_tmpCreatedAt,_tmpAuthorUserId,_tmpAuthorName,_tmpAuthorProfileImage,_tmpContent,_tmpOverridePostMasterSettings,_tmpShowCategories,_tmpShowTags,_tmpShowAuthor,_tmpShowPublishDate,_tmpShowRelatedPosts,_tmpRelatedTo,_tmpDeletedAt,_tmpFeaturedMedia,_tmpCommentStatus,_tmpParentId,_tmpMonetization,_tmpCategories,_tmpIsFeatured,_tmpPublishedImmediate,_tmpPublishedAt,_tmpTags,_tmpAttributes,_tmpAttributesData,_tmpIsBookmarked)
+            _result.add(_item)
+          }
+          return _result
+        } finally {
+          _cursor.close()
+          _span?.finish()
+          _statement.release()
+        }
+      }
+  })
+  }
+}

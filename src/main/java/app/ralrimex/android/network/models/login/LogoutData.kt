@@ -1,0 +1,5 @@
+package app.ralrimex.android.network.models.login
+
+data class LogoutData(
+    val message: String
+)

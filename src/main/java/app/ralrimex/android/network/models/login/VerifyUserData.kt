@@ -1,0 +1,6 @@
+package app.ralrimex.android.network.models.login
+
+data class VerifyUserData(
+    val message: String,
+    val status: Boolean
+)

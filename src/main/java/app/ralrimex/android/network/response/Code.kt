@@ -1,0 +1,9 @@
+package app.ralrimex.android.network.response
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class Code(
+    @SerializedName("text")
+    var text: String? = null
+) : Serializable

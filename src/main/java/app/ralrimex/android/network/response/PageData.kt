@@ -1,0 +1,7 @@
+package app.ralrimex.android.network.response
+
+data class PageData(
+    val limit: Int,
+    val page: Any,
+    val role: Int
+)

@@ -1,0 +1,9 @@
+package app.ralrimex.android.network.response
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class Paragraph(
+    @SerializedName("text")
+    var text: String? = null,
+) : Serializable

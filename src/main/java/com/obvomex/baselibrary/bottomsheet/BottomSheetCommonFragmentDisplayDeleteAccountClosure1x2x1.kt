@@ -1,0 +1,9 @@
+package com.obvomex.baselibrary.bottomsheet
+
+import androidx.compose.runtime.MutableState
+
+internal class BottomSheetCommonFragmentDisplayDeleteAccountClosure1x2x1(private val descText: MutableState<String>) : (String) -> Unit {
+    override fun invoke(it: String) {
+        descText.value = it
+    }
+}

@@ -1,0 +1,6 @@
+package com.obvomex.baselibrary.bottomsheet
+
+interface BottomSheetDualButtonListener {
+    fun onPositiveButtonClick()
+    fun onNegativeButtonClick()
+}

@@ -1,0 +1,5 @@
+package com.obvomex.baselibrary.consentview
+
+interface AMSComposeConsent {
+     fun setConsentListener(amsListener: AMSConsentViewListener)
+}

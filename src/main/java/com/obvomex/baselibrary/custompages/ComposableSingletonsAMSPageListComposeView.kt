@@ -1,0 +1,9 @@
+package com.obvomex.baselibrary.custompages
+
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsAMSPageListComposeView {
+
+    // Empty composable content
+    val lambda_1: @Composable () -> Unit = {}
+}

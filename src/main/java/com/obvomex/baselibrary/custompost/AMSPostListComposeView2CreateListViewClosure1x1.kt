@@ -1,0 +1,18 @@
+package com.obvomex.baselibrary.custompost
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import androidx.paging.compose.LazyPagingItems
+
+internal class AMSPostListComposeView2CreateListViewClosure1x1(
+    private val list: LazyPagingItems<AMSPostListValue>,
+    private val view: AMSPostListComposeView2,
+    private val bookmarkStatus: MutableState<Boolean>
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        scope.items(
+            list.itemCount,
+            itemContent = AMSPostListComposeView2CreateListViewClosure1x1x1(list, view, bookmarkStatus)
+        )
+    }
+}

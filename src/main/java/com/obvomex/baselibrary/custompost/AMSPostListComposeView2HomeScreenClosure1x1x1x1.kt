@@ -1,0 +1,18 @@
+package com.obvomex.baselibrary.custompost
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+internal class AMSPostListComposeView2HomeScreenClosure1x1x1x1(
+    private val view: AMSPostListComposeView2,
+) : @Composable LazyGridItemScope.(Int) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyGridItemScope, index: Int) {
+        Spacer(modifier = Modifier.padding(4.dp))
+        view.ComponentRectangleLineLong()
+    }
+}

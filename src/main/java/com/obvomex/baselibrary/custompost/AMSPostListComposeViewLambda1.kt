@@ -1,0 +1,26 @@
+package com.obvomex.baselibrary.custompost
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+
+internal object AMSPostListComposeViewLambda1 : (Composer?, Int) -> Unit {
+    override fun invoke(composer: Composer?, changed: Int) {
+        if ((changed and 0xb) != 2 || !composer!!.skipping) {
+            if (isTraceInProgress()) {
+                traceEventStart(
+                    -1012770308,
+                    changed,
+                    -1,
+                    "com.obvomex.baselibrary.custompost.ComposableSingletons\$AMSPostListComposeViewKt.lambda-1.<anonymous> (AMSPostListComposeView.kt:745)"
+                )
+            }
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.obvomex.baselibrary.custompost
+
+/**
+ * Forwards the wishlist result to the given callback.
+ */
+internal class AMSRelatedProductAdapterWishlistClickedClosure(
+    private val isSuccess: (Boolean) -> Unit
+) : (Boolean) -> Unit {
+    override fun invoke(result: Boolean) {
+        isSuccess(result)
+    }
+}

@@ -1,0 +1,24 @@
+package com.obvomex.baselibrary.custompost
+
+import androidx.compose.runtime.MutableState
+
+internal class AMSRelatedProductsPagingAdapterOnBindViewHolderClosure1x2x1x1x1x3x1(
+    private val isWishListed: MutableState<Boolean>,
+    private val adapter: AMSRelatedProductsPagingAdapter,
+    private val data: AMSPostListValue
+) : Function0<Unit> {
+
+    override fun invoke() {
+        if (!isWishListed.value) {
+            adapter.addToWishList(
+                data.itemId!!,
+                WishListAddedCallbackTwo(isWishListed, data)
+            )
+        } else {
+            adapter.removeFromWishList(
+                data.itemId!!,
+                WishListToggleCallbackTwo(isWishListed, data)
+            )
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.obvomex.baselibrary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obvomex.baselibrary.AppResources;
+import com.obvomex.baselibrary.titlebar.AMSTitleBar;
+
+public final class AmsEditProfileBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final AMSTitleBar amsTitleBar;
+
+  @NonNull
+  public final ComposeView composeView;
+
+  @NonNull
+  public final ImageView imgNoInternet;
+
+  private AmsEditProfileBinding(@NonNull RelativeLayout rootView, @NonNull AMSTitleBar amsTitleBar,
+      @NonNull ComposeView composeView, @NonNull ImageView imgNoInternet) {
+    this.rootView = rootView;
+    this.amsTitleBar = amsTitleBar;
+    this.composeView = composeView;
+    this.imgNoInternet = imgNoInternet;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AmsEditProfileBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AmsEditProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(AppResources.layout.ams_edit_profile, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AmsEditProfileBinding bind(@NonNull View rootView) {
+    // A missing child view breaks out with its id, which is reported below.
+    int id;
+    missingId: {
+      id = AppResources.id.ams_title_bar;
+      AMSTitleBar amsTitleBar = ViewBindings.findChildViewById(rootView, id);
+      if (amsTitleBar == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.compose_view;
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
+      if (composeView == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.img_no_internet;
+      ImageView imgNoInternet = ViewBindings.findChildViewById(rootView, id);
+      if (imgNoInternet == null) {
+        break missingId;
+      }
+
+      return new AmsEditProfileBinding((RelativeLayout) rootView, amsTitleBar, composeView,
+          imgNoInternet);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

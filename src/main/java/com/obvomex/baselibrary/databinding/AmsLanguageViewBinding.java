@@ -1,0 +1,90 @@
+package com.obvomex.baselibrary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obvomex.baselibrary.AppResources;
+import com.obvomex.baselibrary.titlebar.AMSTitleBar;
+
+public final class AmsLanguageViewBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ComposeView composeView;
+
+  @NonNull
+  public final AMSTitleBar languageTitleBar;
+
+  @NonNull
+  public final TextView tvVersionName;
+
+  private AmsLanguageViewBinding(@NonNull RelativeLayout rootView,
+      @NonNull ComposeView composeView, @NonNull AMSTitleBar languageTitleBar,
+      @NonNull TextView tvVersionName) {
+    this.rootView = rootView;
+    this.composeView = composeView;
+    this.languageTitleBar = languageTitleBar;
+    this.tvVersionName = tvVersionName;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AmsLanguageViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AmsLanguageViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(AppResources.layout.ams_language_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AmsLanguageViewBinding bind(@NonNull View rootView) {
+    // A missing child view breaks out with its id, which is reported below.
+    int id;
+    missingId: {
+      id = AppResources.id.compose_view;
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
+      if (composeView == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.language_title_bar;
+      AMSTitleBar languageTitleBar = ViewBindings.findChildViewById(rootView, id);
+      if (languageTitleBar == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_version_name;
+      TextView tvVersionName = ViewBindings.findChildViewById(rootView, id);
+      if (tvVersionName == null) {
+        break missingId;
+      }
+
+      return new AmsLanguageViewBinding((RelativeLayout) rootView, composeView, languageTitleBar,
+          tvVersionName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

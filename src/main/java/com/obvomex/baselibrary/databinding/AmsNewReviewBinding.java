@@ -1,0 +1,101 @@
+package com.obvomex.baselibrary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obvomex.baselibrary.AppResources;
+import com.obvomex.baselibrary.titlebar.AMSTitleBar;
+
+public final class AmsNewReviewBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final AMSTitleBar amsTitleBar;
+
+  @NonNull
+  public final ComposeView composeView;
+
+  @NonNull
+  public final ImageView ivNoInternet;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public static AmsNewReviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AmsNewReviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(AppResources.layout.ams_new_review, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  private AmsNewReviewBinding(@NonNull RelativeLayout rootView, @NonNull AMSTitleBar amsTitleBar,
+      @NonNull ComposeView composeView, @NonNull ImageView ivNoInternet,
+      @NonNull ProgressBar progressBar) {
+    this.rootView = rootView;
+    this.amsTitleBar = amsTitleBar;
+    this.composeView = composeView;
+    this.ivNoInternet = ivNoInternet;
+    this.progressBar = progressBar;
+  }
+
+  @NonNull
+  public static AmsNewReviewBinding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; the first missing id is reported.
+    int id;
+    missingId: {
+      id = AppResources.id.ams_title_bar;
+      AMSTitleBar amsTitleBar = ViewBindings.findChildViewById(rootView, id);
+      if (amsTitleBar == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.compose_view;
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
+      if (composeView == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.iv_no_internet;
+      ImageView ivNoInternet = ViewBindings.findChildViewById(rootView, id);
+      if (ivNoInternet == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      return new AmsNewReviewBinding((RelativeLayout) rootView, amsTitleBar, composeView,
+          ivNoInternet, progressBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,13 @@
+package com.obvomex.baselibrary.floatingIcon
+
+import com.obvomex.baselibrary.model.AMSColorItem
+import com.obvomex.baselibrary.model.AMSColorModel
+
+// Model to create a floating icon.
+class AMSFloatingModel {
+    var imageUrl: String? = null
+    var isFlatIcon: Boolean = false
+    var isBackgroundNeeded: Boolean = true
+    var imageIconColor: AMSColorItem? = null
+    var viewBackgroundColor: AMSColorModel? = null
+}

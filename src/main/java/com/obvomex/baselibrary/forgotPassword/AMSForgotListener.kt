@@ -1,0 +1,6 @@
+package com.obvomex.baselibrary.forgotPassword
+
+interface AMSForgotListener {
+    fun onContinueButtonClick(email: String)
+    fun onCancelClick()
+}

@@ -1,0 +1,5 @@
+package com.obvomex.baselibrary.galleyView
+
+interface ProductGalleryListener {
+    fun onCloseButtonClick()
+}

@@ -1,0 +1,6 @@
+package com.obvomex.baselibrary.model
+
+data class AMSIconModel(
+    var iconUrl: String = "",
+    var isBlack: Boolean = true
+)

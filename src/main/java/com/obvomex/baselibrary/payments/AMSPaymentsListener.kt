@@ -1,0 +1,5 @@
+package com.obvomex.baselibrary.payments
+
+interface AMSPaymentsListener {
+    fun onItemClicked(item: AMSPaymentsValue)
+}

@@ -1,0 +1,11 @@
+package com.obvomex.baselibrary.posts
+
+import androidx.compose.runtime.MutableState
+
+internal class AMSSortingComposeViewSortListClosure2x2x1(
+    private val translationDelegate: MutableState<String>
+) : Function1<String, Unit> {
+    override operator fun invoke(query: String) {
+        AMSSortingComposeView.setTranslation(translationDelegate, query)
+    }
+}

@@ -1,0 +1,5 @@
+package com.obvomex.baselibrary.posts
+
+class AMSSortingValue {
+    var sortingList: List<AMSValueList>? = null
+}

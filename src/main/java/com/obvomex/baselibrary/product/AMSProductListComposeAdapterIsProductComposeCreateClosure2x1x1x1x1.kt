@@ -1,0 +1,97 @@
+package com.obvomex.baselibrary.product
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
+import coil.compose.AsyncImagePainter
+import coil.compose.rememberAsyncImagePainter
+import com.obvomex.baselibrary.custompost.AMSPostListValue
+import com.obvomex.baselibrary.shimmerCompose.AMSShimmerCompose
+import com.obvomex.baselibrary.utils.AMSThemeColorUtils
+import com.obvomex.baselibrary.utils.AMSViewUtils
+import com.google.accompanist.pager.PagerScope
+import com.google.accompanist.pager.PagerState
+import java.util.concurrent.atomic.AtomicReference
+
+internal class AMSProductListComposeAdapterIsProductComposeCreateClosure2x1x1x1x1(
+    private val data: AMSPostListValue,
+    private val state: PagerState,
+    private val slideImage: MutableState<String>,
+    private val cardRadius: Dp,
+    private val aspectRatioHeight: AtomicReference<String?>,
+    private val aspectRatioWidth: AtomicReference<String?>,
+) : @Composable (PagerScope, Int) -> Unit {
+    @Composable
+    override fun invoke(pagerScope: PagerScope, page: Int) {
+        data.currentImageIndex = state.currentPage
+
+        slideImage.value = data.images[state.currentPage]
+
+        val painter =
+            rememberAsyncImagePainter(
+                model = slideImage.value,
+                error = painterResource(AMSThemeColorUtils.placeHolderImage),
+                fallback = painterResource(AMSThemeColorUtils.placeHolderImage),
+            )
+
+        Column(
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Box(
+                Modifier.fillMaxWidth()
+                    .clip(RoundedCornerShape(cardRadius))
+                    .background(Color.Transparent),
+                contentAlignment = Alignment.Center
+            ) {
+                val ratio =
+                    aspectRatioHeight.get()!!.toFloat() /
+                            aspectRatioWidth.get()!!.toFloat()
+
+                if (slideImage.value.isNotEmpty()) {
+                    Image(
+                        painter = painter,
+                        contentDescription = null,
+                        contentScale =
+                            if (data.showCenterCropImages) ContentScale.Crop
+                            else ContentScale.Fit,
+                        modifier = Modifier.fillMaxWidth().aspectRatio(ratio = ratio),
+                    )
+                } else {
+                    Image(
+                        painter = painterResource(AMSThemeColorUtils.placeHolderImage),
+                        contentDescription = null,
+                        contentScale =
+                            if (data.showCenterCropImages) ContentScale.Crop
+                            else ContentScale.Fit,
+                        modifier = Modifier.fillMaxWidth().aspectRatio(ratio = ratio),
+                    )
+                }
+
+                if (painter.state is AsyncImagePainter.State.Loading) {
+                    Box(
+                        AMSViewUtils.shimmerLoadingAnimation(
+                            Modifier.matchParentSize()
+                                .background(AMSShimmerCompose.shimmerColor)
+                                .clip(RoundedCornerShape(cardRadius))
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

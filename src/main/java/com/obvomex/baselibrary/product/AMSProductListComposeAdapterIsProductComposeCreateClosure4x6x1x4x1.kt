@@ -1,0 +1,11 @@
+package com.obvomex.baselibrary.product
+
+import androidx.compose.runtime.MutableState
+
+internal class AMSProductListComposeAdapterIsProductComposeCreateClosure4x6x1x4x1(
+    private val inputValue: MutableState<String>
+) : (String) -> Unit {
+    override fun invoke(newValue: String) {
+        if (newValue.all { it.isDigit() } || newValue.isEmpty()) inputValue.value = newValue
+    }
+}

@@ -1,0 +1,5 @@
+package com.obvomex.baselibrary.shipping
+
+interface AMSShippingListener {
+    fun onItemClicked(item: AMSShippingListComposeValue)
+}

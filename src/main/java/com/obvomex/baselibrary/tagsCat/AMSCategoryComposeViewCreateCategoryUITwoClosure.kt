@@ -1,0 +1,32 @@
+package com.obvomex.baselibrary.tagsCat
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.text.TextStyle
+import com.obvomex.baselibrary.custompages.AMSPageListValue
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Grid content for category items
+ */
+internal class AMSCategoryComposeViewCreateCategoryUITwoClosure(
+    private val amsPageListValue: List<AMSPageListValue>,
+    private val composeView: AMSCategoryComposeView,
+    private val imgPlaceholder: AtomicReference<Int?>,
+    private val fontStyle: TextStyle,
+) : Function1<LazyGridScope, Unit> {
+
+    override fun invoke(lazyGridScope: LazyGridScope) {
+        lazyGridScope.items(
+            amsPageListValue.size,
+            itemContent = composableLambdaInstance(
+                2022318209, true, CategoryGridItemContent(
+                    amsPageListValue,
+                    composeView,
+                    imgPlaceholder,
+                    fontStyle
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.obvomex.baselibrary.tagsCat
+
+import androidx.compose.runtime.MutableState
+
+internal class AMSCategoryComposeViewCreateCategoryUITwoClosure1x1x1x1(private val titleTextDelegate: MutableState<String>) : (String) -> Unit {
+    override fun invoke(translation: String) {
+        titleTextDelegate.value = translation
+    }
+}

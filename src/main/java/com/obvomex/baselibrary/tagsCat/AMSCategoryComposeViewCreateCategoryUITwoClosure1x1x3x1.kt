@@ -1,0 +1,13 @@
+package com.obvomex.baselibrary.tagsCat
+
+import com.obvomex.baselibrary.custompages.AMSPageListValue
+
+internal class AMSCategoryComposeViewCreateCategoryUITwoClosure1x1x3x1(
+    private val view: AMSCategoryComposeView,
+    private val data: AMSPageListValue
+) : () -> Unit {
+    override fun invoke() {
+        view.onItemClick(data)
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.obvomex.baselibrary.tagsCat
+
+import com.obvomex.baselibrary.model.AMSColorItem
+import com.obvomex.baselibrary.model.AMSColorModel
+
+data class AMSCategoryValue(
+    var uiType: Int = 0,
+    var isInverted: Boolean = false,
+    var hasBackground: Boolean = false,
+    var isTextInSide: Boolean = false,
+    var imageRatio: String? = null,
+    var imageShape: String? = null,
+    var colCount: Int? = 0,
+    var uiLayout: Int? = 0,
+    var backgroundColor: AMSColorModel? = null,
+    var imageOverlayColor: AMSColorModel? = null,
+    var tileBackColor: AMSColorModel? = null,
+    var textColor: AMSColorItem? = null,
+    var showImage: Boolean = true,
+    var showRefresh: Boolean = false,
+    var isCenterCrop: Boolean = true
+)

@@ -1,0 +1,20 @@
+package com.obvomex.baselibrary.tagsCat
+
+import androidx.compose.runtime.MutableState
+import com.obvomex.baselibrary.utils.CommonUtils
+
+class AMSTagComposeViewCreateTagPagingListViewPullRefreshStateClosure1x1(
+    private val view: AMSTagComposeView,
+    private val refreshing: MutableState<Boolean>
+) : () -> Unit {
+    override fun invoke() {
+        CommonUtils.showLogsError("refresh")
+        refreshing.value = true
+        view.showProgressBarTag(false)
+        if (view.amsTagsListener != null) {
+            view.amsTagsListener?.onRefreshButtonClick()
+        }
+        refreshing.value = false
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.obvomex.baselibrary.utils
+
+class AMSLanguageUtilsDownloadLanguageModelWithSourceStringClosure(
+    private val translation: (String) -> Unit
+) : (String) -> Unit {
+    override fun invoke(p1: String) {
+        translation.invoke(p1)
+    }
+}

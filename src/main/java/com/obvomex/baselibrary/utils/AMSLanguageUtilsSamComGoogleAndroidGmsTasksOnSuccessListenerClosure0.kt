@@ -1,0 +1,11 @@
+package com.obvomex.baselibrary.utils
+
+import com.google.android.gms.tasks.OnSuccessListener
+
+class AMSLanguageUtilsSamComGoogleAndroidGmsTasksOnSuccessListenerClosure0(
+    private val function: (Any?) -> Unit
+) : OnSuccessListener<Any?> {
+    override fun onSuccess(result: Any?) {
+        function.invoke(result)
+    }
+}

@@ -1,0 +1,15 @@
+package com.obvomex.baselibrary.utils
+
+import com.google.android.gms.tasks.OnFailureListener
+import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CancellableContinuation
+
+class AMSLanguageUtilsTranslateAndCacheTextClosure3x2(
+    private val cont: CancellableContinuation<String>,
+    private val string: String
+) : OnFailureListener {
+    override fun onFailure(exception: Exception) {
+        SentryLogcatAdapter.e("MLKitError", "Translation failed", exception)
+        cont.resume(string, null)
+    }
+}

@@ -1,0 +1,5 @@
+package com.obvomex.baselibrary.webview
+
+interface AMSSimpleWebViewListener {
+    fun onBackPressClicked()
+}

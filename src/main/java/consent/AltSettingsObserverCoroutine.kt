@@ -1,0 +1,11 @@
+package consent
+
+class AltSettingsObserverCoroutine(private val fragment: PostBlogListFragment) {
+    suspend fun collectSettings() {
+        fragment.viewModel.pagedHome.collect { pagingData ->
+            pagingData.let {
+                fragment.submitData(it)
+            }
+        }
+    }
+}

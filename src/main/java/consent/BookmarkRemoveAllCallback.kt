@@ -1,0 +1,20 @@
+package consent
+
+import app.ralrimex.android.network.APIData
+
+import java.util.HashMap
+
+class BookmarkRemoveAllCallback(
+    val bookmarkIds: ArrayList<String>,
+    val bookmarks: HashMap<String, Any?>,
+    val fragment: BookmarkFragment
+) : Function1<Boolean, Unit> {
+    override fun invoke(it: Boolean) {
+        if (it) {
+            for (bookmarkId in bookmarkIds) {
+                bookmarks.remove(bookmarkId)
+            }
+            APIData.getInstance().saveBookmarkList(HashMap<String?, Any?>(bookmarks), fragment.requireContext())
+        }
+    }
+}

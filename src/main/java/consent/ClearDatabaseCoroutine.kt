@@ -1,0 +1,7 @@
+package consent
+
+import app.ralrimex.android.base.AppDatabase
+
+fun LaunchScreenFragment.clearDatabase() {
+    AppDatabase.schemaLock.getDatabase(requireContext()).clearAllTables()
+}

@@ -1,0 +1,7 @@
+package consent
+
+import app.viewmodel.PostViewModel
+
+suspend fun collectSettingsFlow(fragment: BookmarkFragment) {
+    (fragment.viewModel as PostViewModel).stateFlow.collect(ViewActionHandler(fragment, 2))
+}

@@ -1,0 +1,7 @@
+package gallery
+
+import app.ralrimex.android.ui.activities.EmptyActivity
+
+class DefaultViewModelFactoryLambda(private val activity: EmptyActivity) : () -> Any {
+    override fun invoke(): Any = activity.defaultViewModelProviderFactory
+}

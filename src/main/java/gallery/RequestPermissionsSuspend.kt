@@ -1,0 +1,8 @@
+package gallery
+
+import com.onesignal.OneSignal
+
+suspend fun requestPermissionsSuspend() {
+    OneSignal.Location.requestPermission()
+    OneSignal.Notifications.requestPermission(true)
+}

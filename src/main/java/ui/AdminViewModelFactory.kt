@@ -1,0 +1,20 @@
+package ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import app.ralrimex.android.network.AdminInterface
+
+import viewmodel.AdminViewModel
+
+class AdminViewModelFactory(
+    private val adminInterface: AdminInterface
+) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        if (modelClass.isAssignableFrom(AdminViewModel::class.java)) {
+            @Suppress("UNCHECKED_CAST")
+            return AdminViewModel(adminInterface) as T
+        }
+        throw IllegalArgumentException("Unknown ViewModel class")
+    }
+}

@@ -1,0 +1,5 @@
+package ui
+
+object BooleanConsumer : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) {}
+}
