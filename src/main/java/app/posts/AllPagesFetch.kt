@@ -10,7 +10,7 @@ class AllPagesFetch(
     private val token: String
 ) {
     suspend operator fun invoke(): List<GetAllPagesResponseList> {
-        val map = repository.baseParams().apply { put("AmsMasterToken", token) }
+        val map = repository.buildHeaders().apply { put("AmsMasterToken", token) }
         if (repository.networkManager?.isConnectedToInternet() != false) {
             val response = repository.apiInterface.getAllPages(map)
             if (repository.cacheEnabled) {

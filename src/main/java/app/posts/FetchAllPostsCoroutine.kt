@@ -191,10 +191,10 @@ suspend fun PostRepository.fetchAllPosts(
     } else {
         // Online Logic
         
-        val response = apiService.getAllPostsQuery(query, headers, params)
+        val response = apiInterface.getAllPostsQuery(query, headers, params)
         
         // Cache the received posts as bookmarks when offline caching is enabled
-        if (offlineCacheEnabled) {
+        if (cacheEnabled) {
             val bookmarkList = ArrayList<BookmarkEntity>()
             response.listposts?.forEach {
                     val bookmarkEntity =

@@ -11,7 +11,7 @@ suspend fun PostRepository.fetchCategories(authToken: String) : List<Categories>
 
     // A missing network manager is treated as being online
     if (networkManager?.isConnectedToInternet() != false){
-        val response = apiService.getAllCategories(
+        val response = apiInterface.getAllCategories(
             headers
         )
 
@@ -38,12 +38,12 @@ suspend fun PostRepository.fetchCategories(authToken: String) : List<Categories>
             categoriesList.add(categories)
         }
 
-        if (offlineCacheEnabled){
+        if (cacheEnabled){
             database?.getCommonDao()?.insertCategories(categoriesList)
         }
 
         return response
-    }else if (offlineCacheEnabled){
+    }else if (cacheEnabled){
         val response = database?.getCommonDao()?.getAllCategories() ?: return null
         AppLogger.debug("Response 228 -------- $response")
 

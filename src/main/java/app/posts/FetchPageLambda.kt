@@ -17,9 +17,9 @@ internal suspend fun PostRepository.fetchPage(
     }
     return with(networkManager) {
         if (this == null || isConnectedToInternet()) {
-            val responseData = apiService.getPages(headers, id)
+            val responseData = apiInterface.getPages(headers, id)
             if (cacheEnabled) {
-                database?.commonDao?.insertPageDetails(
+                database?.getCommonDao()?.insertPageDetails(
                     PageDetailsEntity(
                         page_id = responseData.id ?: "",
                         title = responseData.title ?: "",
@@ -46,7 +46,7 @@ internal suspend fun PostRepository.fetchPage(
             }
             responseData
         } else if (cacheEnabled) {
-            val pagesData = database?.commonDao?.getPageDetailsFromPagesTable(id)
+            val pagesData = database?.getCommonDao()?.getPageDetailsFromPagesTable(id)
             if (!pagesData.isNullOrEmpty() && pagesData.size > 0) {
                 val pageDate = pagesData.firstOrNull()
                 pageDate?.run {
@@ -76,7 +76,7 @@ internal suspend fun PostRepository.fetchPage(
                     )
                 }
             } else {
-                val pageData = database?.commonDao?.getPageDetails(id)
+                val pageData = database?.getCommonDao()?.getPageDetails(id)
                 if (!pageData.isNullOrEmpty() && pageData.size > 0) {
                     val pageDate = pageData.firstOrNull()
                     pageDate?.run {

@@ -6,7 +6,7 @@ class InitApiCall(
 ) {
     // Calls the init endpoint with the base params and the master token and returns its result.
     suspend operator fun invoke() = run {
-        val map = repository.baseParams().apply { put("AmsMasterToken", token) }
+        val map = repository.buildHeaders().apply { put("AmsMasterToken", token) }
         repository.apiInterface.getInitApi(map)
     }
 }

@@ -12,14 +12,14 @@ import app.ralrimex.android.network.response.Values
 import app.ralrimex.android.ui.interfaces.BookmarkInterface
 
 suspend fun PostsFetchCoroutine(
-    pageRepository: PageRepository,
+    pageRepository: PostRepository,
     pubId: String,
     newTokenGlobal: String,
     onRequestPath: String,
     map: HashMap<String, String>,
     listner: BookmarkInterface?,
 ): GetAllPostResponse {
-    val headers: HashMap<String, String> = pageRepository.createHeaders(pubId, 2)
+    val headers: HashMap<String, String> = pageRepository.createHeaders(pubId)
     headers["AmsMasterToken"] = newTokenGlobal
 
     if(pageRepository.networkManager!=null){
@@ -30,8 +30,8 @@ suspend fun PostsFetchCoroutine(
     }
 
 
-    val newsList = pageRepository.api.getAllPostsQuery(onRequestPath, headers, map)
-    if (pageRepository.saveToDatabase) {
+    val newsList = pageRepository.apiInterface.getAllPostsQuery(onRequestPath, headers, map)
+    if (pageRepository.cacheEnabled) {
         val postsList = arrayListOf<PostsEntity>()
         newsList.listposts.orEmpty().forEach { posts ->
             val id = posts.id.orEmpty()
@@ -42,10 +42,10 @@ suspend fun PostsFetchCoroutine(
             val userId = posts.userId.orZero()
             val clientId = posts.clientId.orZero()
             val publisherId = posts.type.orEmpty()
-            val excerpt = posts.slug.orEmpty()
-            val slug = posts.description.orEmpty()
-            val description = posts.sourceFile.orEmpty()
-            val sourceFile = posts.excerpt.orEmpty()
+            val excerpt = posts.excerpt.orEmpty()
+            val slug = posts.slug.orEmpty()
+            val description = posts.description.orEmpty()
+            val sourceFile = posts.sourceFile.orEmpty()
             val createdAt = posts.updatedAt.orEmpty()
             val updatedAt = posts.createdAt.orEmpty()
             val createdBy = posts.authorUserId.orZero()
@@ -75,23 +75,23 @@ suspend fun PostsFetchCoroutine(
 
             postsList.add(
                 PostsEntity(
-                    id = id, title = title, status = status,level=level,
+                    postId = id, title = title, status = status,level=level,
                     appId = appId, userId = userId, clientId = clientId,
                     type = publisherId,
                     excerpt = excerpt, slug = slug, description = description,
                     sourceFile = sourceFile, updatedAt = createdAt,
                     createdAt = updatedAt, authorUserId = createdBy,
-                    authorName = authorName, authorImage = authorProfileImage,
-                    content = data, overridePostMaster = overridePostMaster,
+                    authorName = authorName, authorProfileImage = authorProfileImage,
+                    content = data, overridePostMasterSettings = overridePostMaster,
                     showCategories = showCategories, showTags = showTags,
                     showAuthor = showAuthor, showPublishDate = showPublishDate,
                     showRelatedPost = showRelatedPost, relatedTo = relatedPostOption,
                     deletedAt = deletedAt, featuredMedia = featuredImage,
-                    commentStatus = commentStatus, parent = parent,
+                    commentStatus = commentStatus, parentId = parent,
                     monetization = isMonetized, categories = categoriesList,
                     isFeatured = isFeatured, publishedImmediate = publishedNow,
                     publishedAt = publishOn, tags = tags,
-                    attributeValues = attributeValues,
+                    attributes = attributeValues,
                     attributesData = attributes ?: arrayListOf(),
                     isBookmarked = isBookmarked)
             )
@@ -122,7 +122,7 @@ suspend fun PostsFetchCoroutine(
 
 // Offline: builds the query from the request filters and reads from the local database.
 private suspend fun fetchPostsOffline(
-    pageRepository: PageRepository,
+    pageRepository: PostRepository,
     map: HashMap<String, String>,
     bookmarkInterface: BookmarkInterface?,
 ): GetAllPostResponse {

@@ -11,7 +11,7 @@ class TagsFetch(
     private val params: HashMap<String, String>
 ) {
     suspend operator fun invoke(): TagsResponse {
-        val map = repository.baseParams().apply { put("AmsMasterToken", token) }
+        val map = repository.buildHeaders().apply { put("AmsMasterToken", token) }
         if (repository.networkManager?.isConnectedToInternet() != false) {
             val response = repository.apiInterface.getAllTags(map, params)
             response.tagsList?.let { tags ->

@@ -9,7 +9,7 @@ class TagsSearch(
     private val params: HashMap<String, String>
 ) {
     suspend operator fun invoke(): List<Tags> {
-        val map = repository.baseParams().apply { put("AmsMasterToken", token) }
+        val map = repository.buildHeaders().apply { put("AmsMasterToken", token) }
         if (repository.networkManager?.isConnectedToInternet() != false) {
             val response = repository.apiInterface.getAllTagsSearch(map, params)
             val entities = response.map { tag ->

@@ -1,12 +1,13 @@
 package app.posts
 
 import app.ralrimex.android.network.API
+import app.ralrimex.android.network.response.MasterTokenResponse
 
 class TokenFetch(
     private val repository: PostRepository
 
 ) {
-    suspend operator fun invoke(): Token {
+    suspend operator fun invoke(): MasterTokenResponse {
         val headers = repository.buildHeaders().apply {
             put("AmsClientSecret", API.AMS_CLIENT_SECRET)
         }

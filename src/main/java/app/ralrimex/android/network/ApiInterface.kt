@@ -32,26 +32,26 @@ interface ApiInterface {
         @Path("endpoint") endpoint:String,
         @HeaderMap headers: Map<String, String>,
         @QueryMap queryData:Map<String,String>
-    ): GetAllPostResponse?
+    ): GetAllPostResponse
 
 
     // GET INIT TIMESTAMP
     @GET("get-latest-timestamp")
     suspend fun getInitApi(
         @HeaderMap headers: Map<String, String>
-    ): InitApiResponse?
+    ): InitApiResponse
 
     // GET  TOKEN
     @GET("master-token")
     suspend fun getToken(
         @HeaderMap headers: Map<String, String>
-    ): MasterTokenResponse?
+    ): MasterTokenResponse
 
     // GET ALL SETTINGS
     @GET("settings")
     suspend fun getSettings(
         @HeaderMap headers: Map<String, String>
-    ): SettingsResponse?
+    ): SettingsResponse
 
     // GET ALL POSTS
     @GET("posts")
@@ -65,7 +65,7 @@ interface ApiInterface {
     suspend fun getPages(
         @HeaderMap headerMap: Map<String, String>,
         @Path("id", encoded = false) id: String
-    ): GetAllPagesResponseList?
+    ): GetAllPagesResponseList
 
 
     // GET POST BY ID
@@ -73,14 +73,14 @@ interface ApiInterface {
     suspend fun getPost(
         @HeaderMap headerMap: Map<String, String>,
         @Path("id", encoded = false) id: String
-    ): GetAllPagesResponseList?
+    ): GetAllPagesResponseList
 
 
     // GET ALL PAGES
     @GET("pages")
     suspend fun getAllPages(
         @HeaderMap headers: Map<String, String>
-    ): List<GetAllPagesResponseList>?
+    ): List<GetAllPagesResponseList>
 
     // LOGIN
     @POST("login")
@@ -138,14 +138,14 @@ interface ApiInterface {
     @GET("categories")
     suspend fun getAllCategories(
         @HeaderMap headers: Map<String, String>
-    ): List<Categories>?
+    ): List<Categories>
 
     // GET ALL TAGS
     @GET("tags")
     suspend fun getAllTagsSearch(
         @HeaderMap headers: Map<String, String>,
         @QueryMap queryData: Map<String, String>
-    ): List<Tags>?
+    ): List<Tags>
 
 
     // GET ALL TAGS
@@ -153,7 +153,7 @@ interface ApiInterface {
     suspend fun getAllTags(
         @HeaderMap headers: Map<String, String>,
         @QueryMap queryData: Map<String, String>
-    ): TagsResponse?
+    ): TagsResponse
 
     // GET ALL TAGS
     @GET("tags")
@@ -166,7 +166,7 @@ interface ApiInterface {
     @POST("bookmarks/add")
     suspend fun addBookmark(
         @HeaderMap  headerMap: Map<String, String>,
-        @Body body: HashMap<String, ArrayList<String>>
+        @Body body: Map<String, Any>
     ): ResponseBody?
 
 
@@ -175,11 +175,11 @@ interface ApiInterface {
     @PUT("bookmarks/remove")
     suspend fun removeBookmark(
         @HeaderMap  headerMap: Map<String, String>,
-        @Body body: HashMap<String, ArrayList<String>>
-    ): ResponseBody?
+        @Body body: Map<String, Any>
+    ): ResponseBody
 
     //GET ALL BOOKMARK
-    @GET
+    @GET("bookmarks")
     suspend fun getAllBookmarks(
         @HeaderMap  headerMap: Map<String, String>
     ): ResponseBody?

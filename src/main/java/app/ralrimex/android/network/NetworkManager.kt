@@ -9,8 +9,7 @@ import android.net.NetworkCapabilities
  */
 class NetworkManager constructor(private val context: Context) {
     @Suppress("DEPRECATION")
-    val isConnectedToInternet: Boolean
-        get() {
+    fun isConnectedToInternet(): Boolean {
             val connectivityManager =
                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val activeNetwork = connectivityManager.activeNetwork ?: return false
