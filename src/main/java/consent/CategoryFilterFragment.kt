@@ -17,7 +17,7 @@ import com.obvomex.baselibrary.titlebar.AMSTitleBar
 import com.obvomex.baselibrary.titlebar.AMSTitleBarListener
 import app.posts.PostRepository
 import ui.BaseFragment
-import utils.logger
+import app.theme.AppLogger.log as logger
 import app.viewmodel.CategoryFilterViewModel
 import app.viewmodel.PostViewModel
 

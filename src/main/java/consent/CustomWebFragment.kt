@@ -15,8 +15,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.posts.PostRepository
 import app.theme.AppLogger
 import app.theme.ThemeManager
-import theme.toColorModel
-import theme.toGradientColorModel
+import app.theme.ThemeManager.toColorModel
+import app.theme.ThemeManager.toGradientColorModel
 import app.ralrimex.android.databinding.FragmentCustomWebBinding
 import app.ralrimex.android.network.API
 import app.ralrimex.android.network.APIData

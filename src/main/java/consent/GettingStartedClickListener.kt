@@ -8,7 +8,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import app.ralrimex.android.R
 import app.ralrimex.android.network.API
 import prefs.PrefsUtils
-import utils.saveCredentials
+import app.theme.AppLogger.saveCredentials
 
 class GettingStartedClickListener(
     val owner: GettingStartedFragment,

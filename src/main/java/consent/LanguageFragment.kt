@@ -24,7 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.posts.PostRepository
 import ui.BaseFragment
-import utils.isOnline
+import app.theme.AppLogger.isOnline
 import app.viewmodel.PostViewModel
 
 class LanguageFragment : BaseFragment<PostViewModel, FragmentLanguageComposeBinding, PostRepository>(),

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.posts.PostRepository
 import prefs.PrefsUtils
-import theme.AMSLogger
+import app.theme.AppLogger
 import app.theme.ThemeManager
 import ui.BackPressHandler
 import ui.BaseFragment
@@ -116,7 +116,7 @@ class LaunchScreenFragment : BaseFragment<PostViewModel, FragmentLaunchScreenBin
 
             if (mainSettingsResponse.billing != null &&
                 mainSettingsResponse.billing.subscription_add_ons?.multisite_support_feature?.status != null &&
-                !AMSLogger.multisiteEnabled
+                !AppLogger.isMultiSiteSelected
             ) {
 
                 if (mainSettingsResponse.billing.subscription_add_ons!!.multisite_support_feature!!.status == 1) {
@@ -191,7 +191,7 @@ class LaunchScreenFragment : BaseFragment<PostViewModel, FragmentLaunchScreenBin
             }
 
         } catch (e: Exception) {
-            AMSLogger.tag
+            AppLogger.TAG
             e.printStackTrace()
         }
     }
@@ -208,7 +208,7 @@ class LaunchScreenFragment : BaseFragment<PostViewModel, FragmentLaunchScreenBin
 
 
         } catch (e: Exception) {
-            AMSLogger.tag
+            AppLogger.TAG
             e.printStackTrace()
 
         }
@@ -262,8 +262,8 @@ class LaunchScreenFragment : BaseFragment<PostViewModel, FragmentLaunchScreenBin
         clientSecret: String,
         appName: String,
     ) {
-        val TAG = AMSLogger.tag
-        if (AMSLogger.isNetworkAvailable(requireContext())) {
+        val TAG = AppLogger.TAG
+        if (AppLogger.isNetworkAvailable(requireContext())) {
 
 
             try {
@@ -291,7 +291,7 @@ class LaunchScreenFragment : BaseFragment<PostViewModel, FragmentLaunchScreenBin
 
                 API.AMS_CLIENT_ID = clientId
                 API.AMS_CLIENT_SECRET = clientSecret
-                AMSLogger.multisiteEnabled = true
+                AppLogger.isMultiSiteSelected = true
 
                 if (ThemeManager.offlineModeEnabled) {
                     CoroutineScope(Dispatchers.IO).launch {
@@ -307,7 +307,7 @@ class LaunchScreenFragment : BaseFragment<PostViewModel, FragmentLaunchScreenBin
 
             } catch (e: Exception) {
 
-                AMSLogger.tag
+                AppLogger.TAG
                 e.printStackTrace()
             }
         } else {

@@ -30,10 +30,10 @@ import app.posts.AuthRepository
 import ui.BackPressHandler
 import ui.BaseFragment
 import app.theme.AppLogger
-import utils.createSolidColorModel
-import utils.isNotNullOrEmpty
-import utils.isTrue
-import utils.toColorModel
+import app.theme.ThemeManager.createSolidColorModel
+import app.theme.AppLogger.isNotNullOrEmpty
+import app.theme.AppLogger.isTrue
+import app.theme.ThemeManager.toColorModel
 import app.viewmodel.AuthViewModel
 import app.viewmodel.LocalViewModel
 

@@ -35,7 +35,7 @@ import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.launch
 import ui.DelegatingObserver
 import ui.MyAppsViewModelFactory
-import utils.removePreference
+import prefs.PrefsUtils.removePreference
 
 class MyAppsFragment : Fragment(), AMSMyAppListener, AllAppsListener {
 

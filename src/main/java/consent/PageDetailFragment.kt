@@ -486,7 +486,7 @@ class PageDetailFragment: BaseFragment<PostViewModel, FragmentPagesDetailBinding
 
                             var color_model: AMSColorModel? = null
                             if (!(contentList[i].style == null || contentList[i].style!!.buttonColorObject == null || contentList[i].style!!.buttonColorObject!!.app_data == null)) {
-                                color_model = ThemeManager.appColorModel(
+                                color_model = ThemeManager.toColorModel(
                                     contentList[i].style!!.buttonColorObject!!.app_data!!
                                 )
                                 amsCustomPagesValue.setButtonColor(color_model)
@@ -531,7 +531,7 @@ class PageDetailFragment: BaseFragment<PostViewModel, FragmentPagesDetailBinding
                             )
                             var amsColorModel: AMSColorModel? = null
                             if (!(contentList[i].style == null || contentList[i].style!!.colorObject == null || contentList[i].style!!.colorObject!!.app_data == null)) {
-                                amsColorModel = ThemeManager.appColorModel(
+                                amsColorModel = ThemeManager.toColorModel(
                                     contentList[i].style!!.colorObject!!.app_data!!
                                 )
                                 amsCustomPagesValue.setColor(amsColorModel)
@@ -926,7 +926,7 @@ class PageDetailFragment: BaseFragment<PostViewModel, FragmentPagesDetailBinding
         masterToken = APIData.getInstance().getMasterToken(requireContext())
 
         binding.custPagesView.showProgressBar()
-        if (AppLogger.isNetworkAvailable(requireContext()) || ThemeManager.isOfflineModeEnabled) {
+        if (AppLogger.isNetworkAvailable(requireContext()) || ThemeManager.offlineModeEnabled) {
             viewModel.fetchPageDetail(masterToken ?: "", id)
         } else {
             binding.custPagesView.showTimeOut(true)
@@ -1321,7 +1321,7 @@ class PageDetailFragment: BaseFragment<PostViewModel, FragmentPagesDetailBinding
 
     fun fetchPageList(itemId: String) {
         val masterToken = APIData.getInstance().getMasterToken(requireContext())
-        if (AppLogger.isNetworkAvailable(requireContext()) || ThemeManager.isOfflineModeEnabled) {
+        if (AppLogger.isNetworkAvailable(requireContext()) || ThemeManager.offlineModeEnabled) {
             viewModel.context = requireContext()
 
             val sharedPref = requireContext().getSharedPreferences(

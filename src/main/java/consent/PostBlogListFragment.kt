@@ -20,7 +20,7 @@ import app.ralrimex.android.ui.listener.PostPagingListener
 import app.posts.PostRepository
 import app.theme.AppLogger
 import app.theme.ThemeManager
-import wrappers.PrefsUtils
+import prefs.PrefsUtils
 import ui.BaseFragment
 import app.viewmodel.PostViewModel
 import com.obvomex.baselibrary.custompost.AMSPostListComposeView
@@ -197,7 +197,7 @@ class PostBlogListFragment : BaseFragment<PostViewModel, FragmentPostBlogListBin
         postListView?.createPostList(gridView, showFilter, showSort, showTotalCount)
         viewModel.sortOrder = "posts"
 
-        if (AppLogger.isNetworkAvailable(requireContext()) || ThemeManager.offlineMode) {
+        if (AppLogger.isNetworkAvailable(requireContext()) || ThemeManager.offlineModeEnabled) {
             loadPosts()
         } else {
             binding.postView.disableHeader()
@@ -406,7 +406,7 @@ class PostBlogListFragment : BaseFragment<PostViewModel, FragmentPostBlogListBin
     }
 
     private fun loadPosts() {
-        if (AppLogger.isNetworkAvailable(requireContext()) || ThemeManager.offlineMode) {
+        if (AppLogger.isNetworkAvailable(requireContext()) || ThemeManager.offlineModeEnabled) {
             postsById = HashMap()
             AppLogger.log("Inside Post")
             val masterToken: String? = APIData.getInstance().getMasterToken(requireContext())

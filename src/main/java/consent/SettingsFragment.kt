@@ -15,7 +15,7 @@ import app.ralrimex.android.network.APIData
 import app.ralrimex.android.network.ApiInterface
 import app.ralrimex.android.network.response.settingsResponse.SettingsResponse
 import app.ralrimex.android.ui.activities.HomeActivity
-import utils.PrefsUtils
+import prefs.PrefsUtils
 import app.posts.PostRepository
 import ui.BaseFragment
 import app.viewmodel.PostViewModel

@@ -549,7 +549,7 @@ class SideMenuFragment : BaseFragment<PostViewModel, FragmentMenuBinding, PostRe
                 } else {
                     settings?.appearance?.side_menu?.settings?.let {
                         var sliderColor: AMSColorModel? = null
-                        ThemeManager.getColorModel(it.menu_bg_colour_object?.app_data).also { sliderColor = it }
+                        ThemeManager.toColorModel(it.menu_bg_colour_object?.app_data).also { sliderColor = it }
                         sliderColor?.let { color -> menuValue.setMainBackgroundColor(color) }
 
                         it.menu_bar_type!!.let { it1 -> menuValue.setMenuBarType(it1) }
@@ -572,23 +572,23 @@ class SideMenuFragment : BaseFragment<PostViewModel, FragmentMenuBinding, PostRe
                         menuValue.setEnableSettingsButton(false)
                         menuValue.setVersion("Version " + API.APP_CODE_VERSION.toString())
 
-                        menuValue.setMainBorderColor(ThemeManager.getColorModel(it.menu_border_colour_object?.app_data).colorList?.get(0))
-                        menuValue.setStatusTextColor(ThemeManager.getColorModel(it.menu_text_colour_object?.app_data).colorList?.get(0))
+                        menuValue.setMainBorderColor(ThemeManager.toColorModel(it.menu_border_colour_object?.app_data).colorList?.get(0))
+                        menuValue.setStatusTextColor(ThemeManager.toColorModel(it.menu_text_colour_object?.app_data).colorList?.get(0))
 
                         // Primary Menus
                         menuValue.setTextColorPrimary(
-                                ThemeManager.getColorModel(it.primary_menu_text_color_object?.app_data).colorList?.get(0)
+                                ThemeManager.toColorModel(it.primary_menu_text_color_object?.app_data).colorList?.get(0)
                         )
                         menuValue.setIconColorPrimary(
-                                ThemeManager.getColorModel(it.primary_menu_icon_color_object?.app_data).colorList?.get(0)
+                                ThemeManager.toColorModel(it.primary_menu_icon_color_object?.app_data).colorList?.get(0)
                         )
                         menuValue.setIconBorderColorPrimary(
-                                ThemeManager.getColorModel(it.primary_menu_grid_border_colour_object?.app_data).colorList?.get(
+                                ThemeManager.toColorModel(it.primary_menu_grid_border_colour_object?.app_data).colorList?.get(
                                         0
                                 )
                         )
                         menuValue.setIconBackgroundPrimary(
-                                ThemeManager.getColorModel(it.primary_menu_grid_bg_colour_object?.app_data)
+                                ThemeManager.toColorModel(it.primary_menu_grid_bg_colour_object?.app_data)
                         )
                         menuValue.setImageShapePrimary(it.primary_menu_icon_shape)
                         menuValue.setPrimaryGridEnabled(
@@ -604,18 +604,18 @@ class SideMenuFragment : BaseFragment<PostViewModel, FragmentMenuBinding, PostRe
 
                         // Secondary Menus
                         menuValue.setTextColorSecondary(
-                                ThemeManager.getColorModel(it.secondary_menu_text_color_object?.app_data).colorList?.get(0)
+                                ThemeManager.toColorModel(it.secondary_menu_text_color_object?.app_data).colorList?.get(0)
                         )
                         menuValue.setIconColorSecondary(
-                                ThemeManager.getColorModel(it.secondary_menu_icon_color_object?.app_data).colorList?.get(0)
+                                ThemeManager.toColorModel(it.secondary_menu_icon_color_object?.app_data).colorList?.get(0)
                         )
                         menuValue.setIconBorderColorSecondary(
-                                ThemeManager.getColorModel(it.secondary_menu_grid_border_color_object?.app_data).colorList?.get(
+                                ThemeManager.toColorModel(it.secondary_menu_grid_border_color_object?.app_data).colorList?.get(
                                         0
                                 )
                         )
                         menuValue.setIconBackgroundSecondary(
-                                ThemeManager.getColorModel(it.secondary_menu_grid_bg_color_object?.app_data)
+                                ThemeManager.toColorModel(it.secondary_menu_grid_bg_color_object?.app_data)
                         )
                         menuValue.setImageShapeSecondary(it.secondary_menu_icon_shape)
                         menuValue.setSecondaryGridEnabled(

@@ -16,6 +16,7 @@ import java.util.regex.Pattern
 object ThemeManager {
 
     var titleHeight: Float = 0f
+    var navigationHeight: Int = 0
     var cachedIndex: Int = 0
     var pendingFlag: Boolean = false
     var offlineModeEnabled = false
@@ -193,6 +194,10 @@ object ThemeManager {
             .setColorList(colorList)
             .build()
     }
+
+    fun AppData?.toColorModel(): AMSColorModel = toColorModel(this)
+    fun AppData?.toGradientColorModel(): AMSColorModel? = toGradientColorModel(this)
+    private fun logDebug(msg: String) = AppLogger.debug(msg)
 
     fun createSolidColorModel(colorStr: String, alpha: String): AMSColorModel {
         var colorStr1 = colorStr

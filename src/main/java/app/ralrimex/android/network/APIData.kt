@@ -8,8 +8,8 @@ import app.ralrimex.android.network.models.userProfile.ProfileData
 import app.ralrimex.android.network.response.GetAllPagesResponseList
 import app.ralrimex.android.network.response.settingsResponse.AdsData
 import app.ralrimex.android.network.response.settingsResponse.SettingsResponse
-import utils.PrefsUtils
-import logging.Logger
+import prefs.PrefsUtils
+import app.theme.AppLogger as Logger
 import com.obvomex.baselibrary.custompages.AMSPageListValue
 import com.obvomex.baselibrary.custompost.AMSPostListValue
 import com.obvomex.baselibrary.model.AMSCartProductItem

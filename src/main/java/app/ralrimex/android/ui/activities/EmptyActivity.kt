@@ -52,7 +52,7 @@ import com.obvomex.baselibrary.utils.AMSThemeColorUtils
 import com.obvomex.baselibrary.utils.AMSTranslationUtils
 import com.obvomex.baselibrary.utils.NetworkViewModel
 import kotlinx.coroutines.delay
-import network.NetworkMonitor
+import connectivity.NetworkConnectionMonitor as NetworkMonitor
 import app.theme.ThemeManager
 
 @Suppress("CAST_NEVER_SUCCEEDS", "DEPRECATION", "LocalVariableName", "PrivatePropertyName", "UNCHECKED_CAST", "UNREACHABLE_CODE")

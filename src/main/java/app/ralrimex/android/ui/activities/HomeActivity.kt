@@ -503,7 +503,7 @@ class HomeActivity : BaseActivity(), AMSBottomEventListener {
                 .getString(API.LANG, "0").toString(),
             true
         )
-        ThemeManager.isSettingsLoaded = true
+        ThemeManager.settingsLoaded = true
         setContentView(R.layout.activity_home)
         try {
             val statusBarHeight = resources.getDimensionPixelSize(
@@ -846,7 +846,7 @@ class HomeActivity : BaseActivity(), AMSBottomEventListener {
         super.onResume()
         applyStatusBarStyle()
         settings = APIData.getInstance().getSettingsData(this)
-        if (settings == null || !ThemeManager.isSettingsLoaded) {
+        if (settings == null || !ThemeManager.settingsLoaded) {
             startActivity(Intent(this, MainActivity::class.java))
             finish()
         }
@@ -1085,12 +1085,12 @@ class HomeActivity : BaseActivity(), AMSBottomEventListener {
             var borderColor: String? = null
             var borderAlpha: Float? = null
             try {
-                textNormalColor = ThemeManager.bottomTextNormalColor()
-                textSelectedColor = ThemeManager.bottomTextSelectedColor()
-                iconNormalColor = ThemeManager.bottomIconNormalColor()
-                iconSelectedColor = ThemeManager.bottomIconSelectedColor()
-                borderColor = ThemeManager.bottomBorderColor()
-                borderAlpha = ThemeManager.bottomBorderAlpha()
+                textNormalColor = ThemeManager.getBottomTextColor()
+                textSelectedColor = ThemeManager.getBottomSelectedTextColor()
+                iconNormalColor = ThemeManager.getBottomIconColor()
+                iconSelectedColor = ThemeManager.getBottomSelectedIconColor()
+                borderColor = ThemeManager.getBottomBorderColor()
+                borderAlpha = ThemeManager.getBottomBorderAlpha()
             } catch (e: Exception) {
                 CommonUtils.showException(e)
             }
@@ -1232,7 +1232,7 @@ class HomeActivity : BaseActivity(), AMSBottomEventListener {
                 if (style.enable_haptic_on_touch != null) {
                     moreBottomBarValue.setEnableHaptics(style.enable_haptic_on_touch == 1)
                 }
-                val bottomBackgroundColor = ThemeManager.bottomMenuBackgroundColor()
+                val bottomBackgroundColor = ThemeManager.getBottomBackgroundColor()
                 bottomBar.setBottomBarEvent(this)
                 bottomBar.setBottomMenuConfig(bottomBarValue)
                 bottomBar.setMoreBottomMenuConfig(moreBottomBarValue)

@@ -1,0 +1,5 @@
+package color
+
+object AlphaUtils {
+    fun toAlphaInt(alpha: Float): Int = (alpha * 255).toInt()
+}

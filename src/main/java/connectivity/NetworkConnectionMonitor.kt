@@ -1,0 +1,25 @@
+package connectivity
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkRequest
+import com.obvomex.baselibrary.utils.NetworkViewModel
+
+/** Reports the device's network state changes into [networkViewModel]. */
+class NetworkConnectionMonitor(context: Context, private val networkViewModel: NetworkViewModel) :
+    ConnectivityManager.NetworkCallback() {
+
+    init {
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        connectivityManager.registerNetworkCallback(NetworkRequest.Builder().build(), this)
+    }
+
+    override fun onAvailable(network: Network) {
+        networkViewModel.refreshStatus(true)
+    }
+
+    override fun onLost(network: Network) {
+        networkViewModel.refreshStatus(false)
+    }
+}
