@@ -73,7 +73,7 @@ class SiteServer(dataFile: File = File("stubs/server/site.json")) {
             "posts" -> postPage(posts(user), query)
             "bookmarks" -> postPage(posts(user).filter { it["is_bookmarked"].asInt == 1 }, query)
             "pages" -> JsonArray().apply { site["pages"].asJsonArray.forEach { add(full(it.asJsonObject, user)) } }
-            "categories" -> counted("categories")
+            "categories" -> Gson().toJsonTree(counted("categories"))
             "tags" -> tags(query)
             "login" -> login(body)
             "register" -> register(body)
