@@ -21,7 +21,7 @@ import com.obvomex.baselibrary.utils.CommonUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.posts.PostRepository
-import repository.Repository
+import data.Repository
 import app.theme.AppLogger
 import app.theme.SettingsHolder
 import app.theme.ThemeManager

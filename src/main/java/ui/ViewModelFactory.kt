@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.posts.BookmarkRepository
 import app.posts.CartRepository
-import app.posts.LoginRepository
+import app.posts.AuthRepository
 import app.posts.ProductDetailsRepository
 import app.posts.ProfileRepository
 import app.posts.ReviewsRepository
-import app.posts.SplashRepository
+import app.posts.PostRepository
 import app.viewmodel.BookmarkViewModel2
 import app.viewmodel.CartViewModel
 import app.viewmodel.LocalViewModel
@@ -23,8 +23,8 @@ class ViewModelFactory(val repository: Repository) : ViewModelProvider.NewInstan
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return when {
-            modelClass.isAssignableFrom(PostViewModel::class.java) -> PostViewModel(repository as SplashRepository) as T
-            modelClass.isAssignableFrom(LocalViewModel::class.java) -> LocalViewModel(repository as LoginRepository) as T
+            modelClass.isAssignableFrom(PostViewModel::class.java) -> PostViewModel(repository as PostRepository) as T
+            modelClass.isAssignableFrom(LocalViewModel::class.java) -> LocalViewModel(repository as AuthRepository) as T
             modelClass.isAssignableFrom(ProductDetailsViewModel::class.java) -> ProductDetailsViewModel(repository as ProductDetailsRepository) as T
             modelClass.isAssignableFrom(ReviewsViewModel::class.java) -> ReviewsViewModel(repository as ReviewsRepository) as T
             modelClass.isAssignableFrom(RemoteViewModel::class.java) -> RemoteViewModel(repository as ProfileRepository) as T

@@ -16,7 +16,7 @@ import app.ralrimex.android.ui.listener.PostPagingListener
 import com.obvomex.baselibrary.custompost.AMSPostListValue
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import app.data.Repository
+import data.Repository
 
 /**
  * To show all posts/pages

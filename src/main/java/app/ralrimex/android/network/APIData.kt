@@ -28,6 +28,8 @@ class APIData {
             }
             return pref ?: APIData()
         }
+
+        val instance: APIData get() = getInstance()
     }
 
     var categoriesData: List<AMSPageListValue>? = null
@@ -220,6 +222,8 @@ class APIData {
             .getString("login_data", "0")
         return Gson().fromJson(json, LoginData::class.java)
     }
+
+    fun getToken(context: Context) = getLoginData(context)?.let { "${it.token_type} ${it.access_token}" } ?: ""
 
     fun setLoginData(context: Context, data: String) {
         val sharedPreferences = context.getSharedPreferences(
