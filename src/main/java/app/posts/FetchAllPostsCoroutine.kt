@@ -24,7 +24,7 @@ suspend fun PostRepository.fetchAllPosts(
         val postCount = database?.getCommonDao()?.getPostsTotalCount()
 
         val bookmarkEntities =
-            database?.getCommonDao()?.getBookmarkedPosts(bookmarkList)?.toMutableList() ?: ArrayList()
+            database?.getCommonDao()?.getBookmarkedPosts(bookmarkList ?: ArrayList())?.toMutableList() ?: ArrayList()
 
         val selectedPosts: ArrayList<GetAllPagesResponseList> = ArrayList()
 
@@ -107,7 +107,7 @@ suspend fun PostRepository.fetchAllPosts(
                     updatedAt = item.updatedAt,
                     createdAt = item.createdAt,
                     authorUserId = item.authorUserId,
-                    content = item.content,
+                    content = ArrayList(item.content),
                     overridePostMaster = item.overridePostMasterSettings,
                     showCategories = item.showCategories,
                     showTags = item.showTags,
@@ -115,18 +115,18 @@ suspend fun PostRepository.fetchAllPosts(
                     showPublishDate = item.showPublishDate,
                     showRelatedPost = item.showRelatedPost,
                     featuredMedia = item.featuredMedia,
-                    tags = item.tags,
+                    tags = ArrayList(item.tags),
                     relatedTo = item.relatedTo,
                     deletedAt = item.deletedAt,
-                    attributesData = item.attributesData,
+                    attributesData = ArrayList(item.attributesData),
                     parent = item.parentId,
                     commentStatus = item.commentStatus,
-                    monetization = item.monetization,
-                    categories = item.categories,
+                    monetization = ArrayList(item.monetization),
+                    categories = ArrayList(item.categories),
                     isFeatured = item.isFeatured,
                     publishedImmediate = item.publishedImmediate,
                     publishedAt = item.publishedAt,
-                    attributes = item.attributes,
+                    attributes = ArrayList(item.attributes),
                     authorData = AuthorData(
                         name = item.authorName,
                         profileImage = item.authorProfileImage
@@ -160,7 +160,7 @@ suspend fun PostRepository.fetchAllPosts(
                         name = it.authorName,
                         profileImage = it.authorProfileImage
                     ),
-                    content = it.content,
+                    content = ArrayList(it.content),
                     overridePostMaster = it.overridePostMasterSettings,
                     showCategories = it.showCategories,
                     showTags = it.showTags,
@@ -172,14 +172,14 @@ suspend fun PostRepository.fetchAllPosts(
                     featuredMedia = it.featuredMedia,
                     commentStatus = it.commentStatus,
                     parent = it.parentId,
-                    monetization = it.monetization,
-                    categories = it.categories,
+                    monetization = ArrayList(it.monetization),
+                    categories = ArrayList(it.categories),
                     isFeatured = it.isFeatured,
                     publishedImmediate = it.publishedImmediate,
                     publishedAt = it.publishedAt,
-                    tags = it.tags,
-                    attributes = it.attributes,
-                    attributesData = it.attributesData
+                    tags = ArrayList(it.tags),
+                    attributes = ArrayList(it.attributes),
+                    attributesData = ArrayList(it.attributesData)
 
                 )
             )
