@@ -16,7 +16,7 @@ class AccountTest {
     private val auth = AuthRepository(StandIn.api).also { StandIn.masterToken }
     private val profile = ProfileRepository(StandIn.api)
 
-    private fun <T> Resource<T>.value() = (this as Resource.Success).value
+    private fun <T : Any> Resource<T?>.value(): T = (this as Resource.Success).value!!
 
     private fun login(email: String, password: String) = runBlocking {
         auth.login(mapOf("email_address" to email, "password" to password, "login_type" to 0)).value()
@@ -74,7 +74,7 @@ class AccountTest {
         RemoveBookmark(repo, token, bearer, hashMapOf("post_ids" to arrayListOf("p4")))()
         assertEquals(listOf("p2"), repo.fetchAllPosts(bearer, token, "bookmarks", hashMapOf(), null).listposts?.map { it.id })
         assertTrue(repo.apiInterface.getAllBookmarks(repo.removeBookmarkHeaders(token, bearer))!!.string().contains("\"_id\":\"p2\""))
-        fun flag(auth: String) = PostsFetchCoroutine(repo, auth, token, "posts", hashMapOf(), null).listposts!!.first { it.id == "p2" }.isBookmarked
+        suspend fun flag(auth: String) = PostsFetchCoroutine(repo, auth, token, "posts", hashMapOf(), null).listposts!!.first { it.id == "p2" }.isBookmarked
         assertEquals(1, flag(bearer))
         assertEquals(0, flag(""))
     }

@@ -19,7 +19,8 @@ object API {
 
     var amsMasterToken = ""
     var AMSAdminToken = ""
-    var oneSignalLanguage = "en"
+    private var language = "en"
+    val oneSignalLanguage get() = language
     private var pushActivated = true
 
     const val POST_LIMIT = 10
@@ -58,6 +59,6 @@ object API {
     }
 
     fun setOneSignalLanguage(language: String) {
-        oneSignalLanguage = language
+        this.language = language
     }
 }

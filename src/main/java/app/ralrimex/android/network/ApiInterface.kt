@@ -86,7 +86,7 @@ interface ApiInterface {
     @POST("login")
     suspend fun login(
         @HeaderMap headers: Map<String, String>,
-        @Body body: Map<String, Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any>
     ): LoginData?
 
     // LOGOUT USER
@@ -166,7 +166,7 @@ interface ApiInterface {
     @POST("bookmarks/add")
     suspend fun addBookmark(
         @HeaderMap  headerMap: Map<String, String>,
-        @Body body: Map<String, Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any>
     ): ResponseBody?
 
 
@@ -175,7 +175,7 @@ interface ApiInterface {
     @PUT("bookmarks/remove")
     suspend fun removeBookmark(
         @HeaderMap  headerMap: Map<String, String>,
-        @Body body: Map<String, Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any>
     ): ResponseBody
 
     //GET ALL BOOKMARK
