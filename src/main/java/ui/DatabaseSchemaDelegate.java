@@ -65,7 +65,7 @@ public final class DatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public final void onCreate(SupportSQLiteDatabase db) {
-        List<? extends RoomDatabase.Callback> mCallbacks = AppDatabase_Impl.getCallbackList(appDatabase);
+        List<? extends RoomDatabase.Callback> mCallbacks = AppDatabase_Impl.getCallbacks(appDatabase);
         if (mCallbacks != null) {
 
             for (RoomDatabase.Callback mCallback : mCallbacks) {
@@ -79,7 +79,7 @@ public final class DatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
     public final void onOpen(SupportSQLiteDatabase db) {
         AppDatabase_Impl.setDatabase(this.appDatabase, db);
         this.appDatabase.internalInitInvalidationTracker(db);
-        List<? extends RoomDatabase.Callback> mCallbacks = AppDatabase_Impl.getCallbackItems(appDatabase);
+        List<? extends RoomDatabase.Callback> mCallbacks = AppDatabase_Impl.getCallbacks(appDatabase);
         if (mCallbacks != null) {
 
             for (RoomDatabase.Callback mCallback : mCallbacks) {

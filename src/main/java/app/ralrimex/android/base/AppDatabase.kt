@@ -3,7 +3,7 @@ package app.ralrimex.android.base
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
-import app.theme.TypeConverters2
+import app.ralrimex.android.base.utils.CommonTypeConverter
 import app.ralrimex.android.dao.CommonDao
 import app.ralrimex.android.entity.AttributesEntity
 import app.ralrimex.android.entity.BookmarkEntity
@@ -29,7 +29,7 @@ import ui.AppDatabaseProvider
     ], version = 3,
     exportSchema = true
 )
-@TypeConverters(TypeConverters2::class)
+@TypeConverters(CommonTypeConverter::class)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun getCommonDao(): CommonDao
 

@@ -1,0 +1,5 @@
+package app.ralrimex.android.network.response
+
+import java.io.Serializable
+
+class Token : Serializable
