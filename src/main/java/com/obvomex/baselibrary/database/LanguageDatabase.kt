@@ -23,7 +23,7 @@ abstract class LanguageDatabase : RoomDatabase() {
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
                     LanguageDatabase::class.java,
-                    AMSLanguageUtils.getLangDBString()
+                    AMSLanguageUtils.langDBString
                 )
                     .fallbackToDestructiveMigration()
                     .build()

@@ -21,11 +21,19 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 object AMSLanguageUtils {
-    var isLanguageEnabled = false
-    var isTranslate = false
+    @get:JvmName("languageEnabledValue") var isLanguageEnabled = false
+    @set:JvmName("updateTranslate") var isTranslate = false
     var isAutoTranslateEnabled = false
-    var downloadedLanguage = ""
-    var sourceLanguage = ""
+    @get:JvmName("downloadedLanguageValue") @set:JvmName("updateDownloadedLanguage") var downloadedLanguage = ""
+    @get:JvmName("sourceLanguageValue") @set:JvmName("updateSourceLanguage") var sourceLanguage = ""
+    var languageEnabled: Boolean get() = isLanguageEnabled; set(value) { isLanguageEnabled = value }
+    var autoTranslateEnabled by ::isAutoTranslateEnabled
+    fun isLanguageEnabled() = isLanguageEnabled
+    fun setTranslate(translate: Boolean) { isTranslate = translate }
+    fun getDownloadedLanguage() = downloadedLanguage
+    fun setDownloadedLanguage(language: String) { downloadedLanguage = language }
+    fun getSourceLanguage() = sourceLanguage
+    fun setSourceLanguage(language: String) { sourceLanguage = language }
     var appContext: Context? = null
     var langDBString = "language-database"
     var db: LanguageDatabase? = null
@@ -262,7 +270,7 @@ object AMSLanguageUtils {
                 // If the original text is NEW, insert it
                 try {
                     originalTextId = AMSLanguageUtils.dao?.insertOriginalText(
-                        OriginalTextEntity(originalText = string, sourceLanguage = sourceLanguage)
+                        OriginalTextEntity(text = string, sourceLang = sourceLanguage)
                     )
                 } catch (e: Exception) {
                     SentryLogcatAdapter.e("DB_ERROR", "Insert failed", e); originalTextId = null
@@ -272,8 +280,8 @@ object AMSLanguageUtils {
             // STEP 2: Check for the TRANSLATED text in the DB, only for an already known original
             if (existingOriginal != null && originalTextId != null) {
                 val cached = AMSLanguageUtils.dao?.getTranslationByOriginalId(
-                    originalId = originalTextId,
-                    languageCode = targetLanguage
+                    originalTextId = originalTextId,
+                    targetLang = targetLanguage
                 )
                 if (cached != null) { return cached.translatedText }
             }
@@ -285,16 +293,16 @@ object AMSLanguageUtils {
             return suspendCancellableCoroutine<String?> { continuation ->
                 translator.translate(string).addOnSuccessListener { translatedText ->
                     // STEP 4: Save the new translation to the DB if we have a valid original ID
-                    if (originalTextId != null) {
+                    if (originalTextId != null) CoroutineScope(Dispatchers.IO).launch {
                         AMSLanguageUtils.dao?.insertTranslation(
                             TranslationEntity(
                                 originalTextId = originalTextId,
-                                languageCode = targetLanguage,
+                                targetLang = targetLanguage,
                                 translatedText = translatedText
                             )
                         )
-                    }
-                    continuation.resume(translatedText)
+                        continuation.resume(translatedText)
+                    } else continuation.resume(translatedText)
                 }.addOnFailureListener { continuation.resume(string) }
             }
         } catch (e: Exception) {
