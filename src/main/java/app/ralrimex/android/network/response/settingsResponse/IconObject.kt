@@ -16,7 +16,7 @@ data class IconObject(
             imgUrl = if (this.is_default != 1)
                 AppLogger.baseUrl + this.name
             else
-                settingsResponse?.aws_directory?.icons?.default?.let{
+                settingsResponse?.aws_directory?.Icons?.default?.let{
                     settingsResponse?.aws_url + it + "/" + this.name
                 } ?: ""
         }
