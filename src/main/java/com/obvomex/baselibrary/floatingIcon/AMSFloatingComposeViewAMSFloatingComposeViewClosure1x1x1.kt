@@ -12,7 +12,7 @@ internal class AMSFloatingComposeViewAMSFloatingComposeViewClosure1x1x1(
     private val bottomLimit: Float,
     private val offsetX: MutableState<Float>,
     private val offsetY: MutableState<Float>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         offsetX.value = rightLimit - margin

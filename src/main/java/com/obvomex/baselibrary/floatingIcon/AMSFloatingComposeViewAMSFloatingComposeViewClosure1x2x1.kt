@@ -11,7 +11,7 @@ import kotlin.math.roundToInt
 internal class AMSFloatingComposeViewAMSFloatingComposeViewClosure1x2x1(
     private val offsetX: MutableState<Float>,
     private val offsetY: MutableState<Float>
-) : Density.() -> IntOffset {
+) : (Density) -> IntOffset {
 
     override fun invoke(density: Density): IntOffset =
         IntOffset(offsetX.value.roundToInt(), offsetY.value.roundToInt())

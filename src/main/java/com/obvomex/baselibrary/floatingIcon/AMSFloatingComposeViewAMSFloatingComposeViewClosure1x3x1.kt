@@ -14,7 +14,7 @@ internal class AMSFloatingComposeViewAMSFloatingComposeViewClosure1x3x1(
     private val bottomLimit: Float,
     private val offsetX: MutableState<Float>,
     private val offsetY: MutableState<Float>
-) : suspend PointerInputScope.() -> Unit {
+) : suspend (PointerInputScope) -> Unit {
 
     override suspend fun invoke(scope: PointerInputScope) {
         scope.detectDragGestures(
