@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.Fragment
-import com.obvomex.baselibrary.R
+import com.obvomex.baselibrary.AppResources as R
 import com.obvomex.baselibrary.model.AMSBottomBarValue
 import com.obvomex.baselibrary.model.AMSBottomMenuList
 import com.obvomex.baselibrary.model.AMSColorModel
@@ -151,7 +151,7 @@ class AMSMoreBottomBarFragment : Fragment() {
                         verticalArrangement = Arrangement.Top
                     ) {
                         Box(
-                            modifier = io.sentry.a_2.c(
+                            modifier = (
                                 Modifier
                                     .padding(
                                         start = 20.dp,
@@ -161,8 +161,8 @@ class AMSMoreBottomBarFragment : Fragment() {
                                     )
                                     .width(40.dp)
                                     .height(4.dp)
-                                    .align(Alignment.CenterHorizontally),
-                                7
+                                    .align(Alignment.CenterHorizontally)
+                                    .clip(RoundedCornerShape(7.dp))
                             )
                                 .background(
                                     color = AMSThemeColorUtils.getMoreTileTopColor(),

@@ -1,6 +1,6 @@
 package com.obvomex.baselibrary.bottomsheet
 
-import a0.o_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import android.content.DialogInterface
 import android.os.Bundle
@@ -44,7 +44,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.obvomex.baselibrary.R
+import com.obvomex.baselibrary.AppResources as R
 import com.obvomex.baselibrary.utils.AMSColorUtils
 import com.obvomex.baselibrary.utils.AMSComposeViewUtils
 import com.obvomex.baselibrary.utils.AMSFontUtils
@@ -54,12 +54,13 @@ import com.obvomex.baselibrary.utils.AMSThemeColorUtils
 
 import io.sentry.android.core.SentryLogcatAdapter
 
-class BottomSheetCommonFragment : o_2() {
+class BottomSheetCommonFragment : BottomSheetDialogFragment() {
 
     private var mView: ComposeView? = null
     private lateinit var btnBackgroundColor: Brush
 
-    private var listener: BottomSheetDualButtonListener? = null
+    @set:JvmName("assignListener")
+    var listener: BottomSheetDualButtonListener? = null
     private var bottomValue = BottomSheetModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,6 +74,34 @@ class BottomSheetCommonFragment : o_2() {
 
     fun setListener(listener: BottomSheetDualButtonListener?) {
         this.listener = listener
+    }
+
+    var config: BottomSheetModel
+        get() = bottomValue
+        @JvmName("assignConfig") set(value) {
+            bottomValue = value
+        }
+
+    /** Tells whether the positive (true) or the negative (false) button was pressed. */
+    fun setListener(onButtonClick: (Boolean) -> Unit) {
+        listener = object : BottomSheetDualButtonListener {
+            override fun onPositiveButtonClick() = onButtonClick(true)
+            override fun onNegativeButtonClick() = onButtonClick(false)
+        }
+    }
+
+    interface Listener : BottomSheetDualButtonListener {
+        fun onPositiveButtonClicked()
+        fun onNegativeButtonClicked()
+        override fun onPositiveButtonClick() = onPositiveButtonClicked()
+        override fun onNegativeButtonClick() = onNegativeButtonClicked()
+    }
+
+    interface BottomSheetDialogFragmentListener : BottomSheetDualButtonListener {
+        fun onBottomSheetPositiveButtonClicked()
+        fun onBottomSheetNegativeButtonClicked()
+        override fun onPositiveButtonClick() = onBottomSheetPositiveButtonClicked()
+        override fun onNegativeButtonClick() = onBottomSheetNegativeButtonClicked()
     }
 
     override fun onCreateView(
