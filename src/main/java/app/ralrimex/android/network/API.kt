@@ -19,8 +19,7 @@ object API {
 
     var amsMasterToken = ""
     var AMSAdminToken = ""
-    private var language = "en"
-    val oneSignalLanguage get() = language
+    @set:JvmName("updateOneSignalLanguage") var oneSignalLanguage = "en"
     private var pushActivated = true
 
     const val POST_LIMIT = 10
@@ -59,6 +58,6 @@ object API {
     }
 
     fun setOneSignalLanguage(language: String) {
-        this.language = language
+        oneSignalLanguage = language
     }
 }
