@@ -7,18 +7,19 @@ import app.ralrimex.android.network.ApiInterface
 import app.ralrimex.android.network.NetworkManager
 import app.ralrimex.android.network.response.AuthorData
 import app.ralrimex.android.network.response.GetAllPagesResponseList
+import app.theme.ThemeManager
 import data.Repository
 
 /**
  * Reads the site's posts, pages, categories, tags and settings from the server, keeping a copy in the
- * local database when one is given (offline mode) and answering from it when there is no connection.
+ * local database when one is given and offline mode is on, and answering from it when there is no connection.
  */
 open class PostRepository(
     val apiInterface: ApiInterface,
     val database: AppDatabase?,
     val networkManager: NetworkManager?
 ) : Repository() {
-    val cacheEnabled get() = database != null
+    val cacheEnabled get() = database != null && ThemeManager.offlineModeEnabled
 
     fun buildHeaders() = hashMapOf("Accept" to "application/json")
 
