@@ -195,8 +195,8 @@ object ThemeManager {
             .build()
     }
 
-    fun AppData?.toColorModel(): AMSColorModel = toColorModel(this)
-    fun AppData?.toGradientColorModel(): AMSColorModel? = toGradientColorModel(this)
+    @JvmName("appDataToColorModel") fun AppData?.toColorModel(): AMSColorModel = toColorModel(this)
+    @JvmName("appDataToGradientColorModel") fun AppData?.toGradientColorModel(): AMSColorModel? = toGradientColorModel(this)
     private fun logDebug(msg: String) = AppLogger.debug(msg)
 
     fun createSolidColorModel(colorStr: String, alpha: String): AMSColorModel {

@@ -19,7 +19,7 @@ object API {
 
     var amsMasterToken = ""
     var AMSAdminToken = ""
-    var oneSignalLanguage = "en"
+    @set:JvmName("updateOneSignalLanguage") var oneSignalLanguage = "en"
     private var pushActivated = true
 
     const val POST_LIMIT = 10

@@ -26,8 +26,8 @@ object AMSLanguageUtils {
     var isAutoTranslateEnabled = false
     @get:JvmName("downloadedLanguageValue") @set:JvmName("updateDownloadedLanguage") var downloadedLanguage = ""
     @get:JvmName("sourceLanguageValue") @set:JvmName("updateSourceLanguage") var sourceLanguage = ""
-    var languageEnabled: Boolean get() = isLanguageEnabled; set(value) { isLanguageEnabled = value }
-    var autoTranslateEnabled by ::isAutoTranslateEnabled
+    @set:JvmName("updateLanguageEnabled") var languageEnabled: Boolean get() = isLanguageEnabled; set(value) { isLanguageEnabled = value }
+    @set:JvmName("updateAutoTranslateEnabled") var autoTranslateEnabled by ::isAutoTranslateEnabled
     fun isLanguageEnabled() = isLanguageEnabled
     fun setTranslate(translate: Boolean) { isTranslate = translate }
     fun getDownloadedLanguage() = downloadedLanguage
