@@ -1,6 +1,6 @@
 package app.theme
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.ralrimex.android.network.response.settingsResponse.SettingsResponse
 import com.google.gson.Gson
 import com.obvomex.baselibrary.utils.AMSViewUtils
@@ -20,7 +20,7 @@ class ThemeManagerTest {
             "header_secondary_color":"#abc"}}}"""
         val settings = Gson().fromJson(json, SettingsResponse::class.java)
 
-        ThemeManager.applySettings(settings, ApplicationProvider.getApplicationContext())
+        ThemeManager.applySettings(settings, RuntimeEnvironment.getApplication())
 
         val header = ThemeManager.getHeaderBackgroundColor()
         assertEquals(AMSViewUtils.ColorType.LINEAR, header.colorType)

@@ -1,7 +1,7 @@
 package app.ralrimex.android
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.obvomex.baselibrary.utils.AMSLanguageUtils
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,7 +13,7 @@ class CustomApplicationTest {
 
     @Test
     fun startReadsBackTheStoredLanguageSettings() {
-        val app = ApplicationProvider.getApplicationContext<CustomApplication>()
+        val app = RuntimeEnvironment.getApplication() as CustomApplication
         app.getSharedPreferences("CMS_SHARED_PREFERENCES", Context.MODE_PRIVATE).edit()
             .putString("lang", "fr").putString("default_lang", "de").commit()
         app.encryptedSharedPrefs.putString("masterToken", "secret")

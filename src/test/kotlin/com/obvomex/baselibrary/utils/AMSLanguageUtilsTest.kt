@@ -1,7 +1,7 @@
 package com.obvomex.baselibrary.utils
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.obvomex.baselibrary.database.LanguageDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,7 +26,7 @@ class AMSLanguageUtilsTest {
 
     @Test
     fun translationIsCachedAndServedFromTheCache() {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val context = RuntimeEnvironment.getApplication()
         AMSLanguageUtils.init(context)
         AMSLanguageUtils.isLanguageEnabled = true
         AMSLanguageUtils.sourceLanguage = "en"
