@@ -5,10 +5,6 @@ import io.sentry.ScopeCallback
 import io.sentry.Sentry
 import io.sentry.SentryOptions
 import io.sentry.android.core.SentryAndroidOptions
-import io.sentry.android.fragment.SentryFragmentLifecycleCallbacks
-import io.sentry.android.replay.ReplayIntegration
-import io.sentry.android.replay.capture.CaptureStrategy
-import io.sentry.compose.SentryComposeTracingKt
 import kotlin.jvm.internal.Ref
 
 class SentryConfigurator(private val env: Ref.ObjectRef<String>, private val kind: Int) : Sentry.OptionsConfiguration<SentryOptions>, ScopeCallback {
@@ -24,11 +20,12 @@ class SentryConfigurator(private val env: Ref.ObjectRef<String>, private val kin
 
     // The kind selects which Sentry integration's scope callback runs.
     override fun run(scope: IScope) {
+        @Suppress("UNCHECKED_CAST") val ref = env as Ref.ObjectRef<Any?>
         when (kind) {
-            1 -> SentryFragmentLifecycleCallbacks.a(env, scope)
-            2 -> ReplayIntegration.a(env, scope)
-            3 -> CaptureStrategy.Companion.a(env, scope)
-            else -> SentryComposeTracingKt.a(env, scope)
+            1 -> ref.element = scope.transaction // SentryFragmentLifecycleCallbacks
+            2 -> ref.element = scope.screen?.substringAfterLast('.') // ReplayIntegration
+            3 -> ref.element = ArrayList(scope.breadcrumbs) // CaptureStrategy
+            else -> ref.element = scope.transaction // SentryComposeTracing
         }
     }
 }

@@ -79,7 +79,7 @@ object AMSIconUtils {
 
         if (AMSThemeColorUtils.checkFlatTheme(isHeaderIconBlack, iconModel.isBlack)) {
             CommonUtils.showLogsError("Changing Icon Color---------------------------")
-            imageView?.setColorFilter(AMSThemeColorUtils.titleImageColor.toArgb())
+            imageView?.setColorFilter(AMSThemeColorUtils.getTitleImageColor().toArgb())
         }
 
         imageView?.let {
@@ -122,7 +122,7 @@ object AMSIconUtils {
 
         if (AMSThemeColorUtils.checkFlatTheme(isHeaderIconBlack, true)) {
             CommonUtils.showLogsError("Changing Icon Color For Offline icon---------------------------")
-            imageView.setColorFilter(AMSThemeColorUtils.titleImageColor.toArgb())
+            imageView.setColorFilter(AMSThemeColorUtils.getTitleImageColor().toArgb())
         }
     }
 

@@ -1957,7 +1957,7 @@ object AMSThemeColorUtils {
     }
 
     fun getTitleBorderColor(): Color {
-        val amsColor = AMSIconUtils.getHeaderSeparatorColorObject().run {
+        val amsColor = AMSIconUtils.headerSeparatorColorObject.run {
             createColorFromModel(color_65,color_222,this)
         }
         return amsColor

@@ -72,6 +72,9 @@ object AMSViewUtils {
 
     fun asHtmlString2(text: String): Spanned = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
+    @JvmName("shimmerLoadingAnimationOf")
+    fun shimmerLoadingAnimation(modifier: Modifier) = modifier.shimmerLoadingAnimation()
+
     fun Modifier.shimmerLoadingAnimation(): Modifier = composed {
         val translate = rememberInfiniteTransition(label = "shimmer").animateFloat(
             initialValue = 0f,
