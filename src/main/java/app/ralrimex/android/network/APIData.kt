@@ -29,7 +29,7 @@ class APIData {
             return pref ?: APIData()
         }
 
-        val instance: APIData get() = getInstance()
+        @get:JvmName("instanceValue") val instance: APIData get() = getInstance()
     }
 
     var categoriesData: List<AMSPageListValue>? = null
@@ -96,7 +96,7 @@ class APIData {
                 val data = settingsData
                 if (data != null) {
                     returnUrl =
-                        "${data.aws_url}/${data.user_id}/${data.app_id}/${data.aws_directory?.customCms?.customCms}/${url}"
+                        "${data.aws_url}/${data.user_id}/${data.app_id}/${data.aws_directory?.CustomCms?.CustomCms}/${url}"
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -114,7 +114,7 @@ class APIData {
                 val data = settingsData
                 if (data != null) {
                     returnUrl =
-                        "${data.aws_url}/${data.user_id}/${data.app_id}/${data.aws_directory?.icons?.flaticon}${url}"
+                        "${data.aws_url}/${data.user_id}/${data.app_id}/${data.aws_directory?.Icons?.flaticon}${url}"
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -238,7 +238,7 @@ class APIData {
         val token: String
         if (API.amsMasterToken.isEmpty() || API.amsMasterToken == "0") {
             token =
-                (context.applicationContext as MainApplication).getEncryptedSharedPrefs()
+                (context.applicationContext as MainApplication).encryptedSharedPrefs
                     .getString("masterToken", "") ?: API.amsMasterToken
         } else {
             token = API.amsMasterToken
@@ -247,7 +247,7 @@ class APIData {
     }
 
     fun saveMasterToken(context: Context, token: String) {
-        (context.applicationContext as MainApplication).getEncryptedSharedPrefs()
+        (context.applicationContext as MainApplication).encryptedSharedPrefs
             .putString("masterToken", token)
         API.amsMasterToken = token
     }
@@ -441,7 +441,7 @@ class APIData {
     fun setAdvertisementsData(context: Context, data: AdsData) {
         var sortedAds: List<*>
         try {
-            sortedAds = data.sortedBy { it.position }
+            sortedAds = data.sortedBy { it.ad_position.toIntOrNull() }
         } catch (e: Exception) {
             sortedAds = data
             e.printStackTrace()
@@ -529,7 +529,7 @@ class APIData {
 
     fun setImageResources(data: SettingsResponse?) {
         data?.appearance?.base_style?.apply {
-            AMSIconUtils.headerIconBlack = areAllHeaderIconBlack()
+            AMSIconUtils.isHeaderIconBlack = areAllHeaderIconBlack()
             AMSIconUtils.headerSeparatorColorObject = headerSeparatorColor
             AMSIconUtils.buttonShape = button_shape ?: "midround"
 
