@@ -3,7 +3,7 @@ package app.ui.lists
 import android.content.Context
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.posts.FetchAllPostsCoroutine
+import app.posts.fetchAllPosts
 import app.posts.PostRepository
 import app.theme.AppLogger
 import app.ralrimex.android.network.API
@@ -60,11 +60,10 @@ class PostPagingSource(
             val prevKey = if(page == 1) null else page -1
             val userBookmarks = APIData.instance.getBookmarkList(context).toMutableMap()
             val bookmarkLst = userBookmarks.filter { it.value == true }.map { it.key }
-            val request = FetchAllPostsCoroutine(
-                    apiService,
-                    authToken, accessToken!!, endPoint, queryMap, bookmarkLst
-            )
-            when (val bodyResponse = Repository.execute(request)) {
+            val request = suspend {
+                apiService.fetchAllPosts(authToken, accessToken!!, endPoint, queryMap, ArrayList(bookmarkLst))
+            }
+            when (val bodyResponse = Repository.safeApiCall(request)) {
                 is Resource.Success -> {
                     val gson = Gson()
                     val jsondata: String = gson.toJson(bodyResponse.value)
@@ -73,8 +72,8 @@ class PostPagingSource(
                     val listposts = list.listposts
                     listposts?.let {
                        posts.addAll(it.mapNotNull {
-                           val postListSetting = APIData.instance.postListSetting
-                            if (it.status?.equals("publish")==true && !APIData.instance.getPostID().equals(it.id)){
+                           val postListSetting = APIData.instance.getPostListSetting()
+                            if (it.status?.equals("publish")==true && !APIData.instance.postID.equals(it.id)){
                                 postListSetting.itemTitle = it.title
                                 postListSetting.itemId = it.id
                                 val excerpt = it.excerpt.takeIf { it.isNullOrEmpty() == false } ?: ((it.description)?: "").take(180)
@@ -116,7 +115,7 @@ class PostPagingSource(
                                         it.authorData?.profileImage
                                     )
                                 }
-                                pagingListener.onPostLoaded(it)
+                                pagingListener.cachePost(it)
                                 postListSetting
                             } else {
                                 null
@@ -144,7 +143,7 @@ class PostPagingSource(
                             }
                         }
                         pagingListener.onFilterLoaded(attributesStaff)
-                        pagingListener.onPostCountLoaded( list.postCount )
+                        pagingListener.updatePostCount( list.postCount )
                     }
                     var nextKey = if(listposts.isNullOrEmpty()) {
                         null

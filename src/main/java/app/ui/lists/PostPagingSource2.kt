@@ -16,17 +16,17 @@ import app.ralrimex.android.ui.listener.PostPagingListener
 import com.obvomex.baselibrary.custompost.AMSPostListValue
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import consent.BookmarkFragment
+import app.ralrimex.android.ui.interfaces.BookmarkInterface
 import data.Repository
 
 class PostPagingSource2(
     private val apiService: PostRepository,
     private val queryMap: HashMap<String, String>,
-    private val pagingListener: PostPagingListener<AMSPostListValue?>,
+    private val pagingListener: PostPagingListener,
     private val context: Context,
     private val authToken: String,
     private val endPoint: String,
-    private val dispatcher: BookmarkFragment?,
+    private val dispatcher: BookmarkInterface?,
 ) : PagingSource<Int, AMSPostListValue>() {
 
     /**
@@ -65,15 +65,14 @@ class PostPagingSource2(
             val bookMarkAllPost: ArrayList<AMSPostListValue> = ArrayList()
             val bookMarkPosts = endPoint.contains("bookmarks")
 
-            val apiService1 = PostsFetchCoroutine(
+            val response = Repository.safeApiCall { PostsFetchCoroutine(
                 apiService,
                 authToken,
                 apiMaster!!,
                 endPoint,
                 queryMap,
                 dispatcher
-            )
-            val response = Repository.safeApiCall(apiService1)
+            ) }
 
             return when (response) {
                 is Resource.Success -> {
@@ -87,7 +86,7 @@ class PostPagingSource2(
                     val feedList = ArrayList<AMSPostListValue>()
                     if (posts != null) {
                         posts.forEach {
-                            val item = APIData.instance.postListSetting
+                            val item = APIData.instance.getPostListSetting()
                             if (it.status != null && it.status.equals("publish", ignoreCase = false) && !APIData.instance.postID.equals(
                                     it.id, ignoreCase = false
                                 )
@@ -136,7 +135,7 @@ class PostPagingSource2(
                                     )
                                 }
                                 feedList.add(item)
-                                pagingListener.onPostLoaded(it)
+                                pagingListener.cachePost(it)
                             }
                         }
                         val filterData = ValueListFilter()
@@ -158,12 +157,12 @@ class PostPagingSource2(
                             }
                             filterData.attributeList = aList
                         }
-                        pagingListener.setFilterData(filterData)
+                        pagingListener.onFilterLoaded(filterData)
 
                         if (bookMarkPosts) {
-                            pagingListener.setPostCount(feedList.size)
+                            pagingListener.updatePostCount(feedList.size)
                         } else {
-                            pagingListener.setPostCount(allPosts.postCount)
+                            pagingListener.updatePostCount(allPosts.postCount)
                         }
                     }
 

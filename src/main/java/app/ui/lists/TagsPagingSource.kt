@@ -20,7 +20,7 @@ import data.Repository
 class TagsPagingSource(
     private val apiService: PostRepository,
     private val queryMap: HashMap<String, String>,
-    private val pagingListener: PostPagingListener<AMSPageListValue?>,
+    private val pagingListener: PostPagingListener,
     private val context1: Context,
 ) : PagingSource<Int, AMSPageListValue>() {
 
@@ -46,10 +46,10 @@ class TagsPagingSource(
             queryMap["limit"] = API.TAG_LIMIT.toString()
 
             if (AppLogger.isNetworkAvailable(context1) || ThemeManager.offlineModeEnabled) {
-                val apiService1 = TagsFetch(
+                val apiService1 = suspend { TagsFetch(
                     apiService,
                     apiMaster!!,queryMap
-                )
+                )() }
                 return when (val response = Repository.safeApiCall(apiService1)) {
                     is Resource.Success -> {
 

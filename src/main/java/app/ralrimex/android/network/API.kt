@@ -10,8 +10,10 @@ object API {
     val BASE_URL: String get() = setting("ams.base_url")
     val CLIENT_PORTAL_URL: String get() = setting("ams.portal_url")
     val AMS_ENVIRONMENT: String get() = setting("ams.environment", "dev")
-    var AMS_CLIENT_ID: String = setting("ams.client_id")
-    var AMS_CLIENT_SECRET: String = setting("ams.client_secret")
+    var AMS_CLIENT_ID: String = ""
+        get() = field.ifEmpty { setting("ams.client_id") }
+    var AMS_CLIENT_SECRET: String = ""
+        get() = field.ifEmpty { setting("ams.client_secret") }
     val ONESIGNAL_APP_ID: String get() = setting("ams.onesignal_app_id")
     val IS_DEMO: Boolean get() = setting("ams.demo") == "true"
     val APPETIZE_BUILD: Boolean get() = setting("ams.appetize") == "true"
