@@ -10,4 +10,9 @@ class AMSFloatingModel {
     var isBackgroundNeeded: Boolean = true
     var imageIconColor: AMSColorItem? = null
     var viewBackgroundColor: AMSColorModel? = null
+
+    @JvmName("updateImageUrl") fun setImageUrl(value: String?) { imageUrl = value }
+    @JvmName("updateFlatIcon") fun setFlatIcon(value: Boolean) { isFlatIcon = value }
+    @JvmName("updateImageIconColor") fun setImageIconColor(value: AMSColorItem?) { imageIconColor = value }
+    @JvmName("updateViewBackgroundColor") fun setViewBackgroundColor(value: AMSColorModel?) { viewBackgroundColor = value }
 }

@@ -19,4 +19,9 @@ data class AMSCategoryValue(
     var showImage: Boolean = true,
     var showRefresh: Boolean = false,
     var isCenterCrop: Boolean = true
-)
+) {
+    @JvmName("updateUiType") fun setUiType(value: Int) { uiType = value }
+    @JvmName("updateBackgroundColor") fun setBackgroundColor(value: AMSColorModel?) { backgroundColor = value }
+    @JvmName("updateImageOverlayColor") fun setImageOverlayColor(value: AMSColorModel?) { imageOverlayColor = value }
+    @JvmName("updateTextColor") fun setTextColor(value: AMSColorItem?) { textColor = value }
+}
