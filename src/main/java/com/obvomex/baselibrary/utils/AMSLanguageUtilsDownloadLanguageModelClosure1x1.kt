@@ -26,7 +26,7 @@ class AMSLanguageUtilsDownloadLanguageModelClosure1x1(
             context
         )
         withContext(Dispatchers.Main) {
-            translation(translatedText)
+            translation(translatedText.toString())
         }
     }
 }

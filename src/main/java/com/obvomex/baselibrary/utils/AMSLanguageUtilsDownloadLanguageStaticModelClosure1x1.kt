@@ -25,7 +25,7 @@ class AMSLanguageUtilsDownloadLanguageStaticModelClosure1x1(
             context
         )
         withContext(Dispatchers.Main) {
-            translation(translatedText)
+            translation(translatedText.toString())
         }
     }
 }

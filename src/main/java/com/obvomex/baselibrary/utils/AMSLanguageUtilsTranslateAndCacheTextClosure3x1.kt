@@ -18,9 +18,9 @@ class AMSLanguageUtilsTranslateAndCacheTextClosure3x1(
                 originalTextId?.let {
                     AMSLanguageUtils.dao?.insertTranslation(
                         TranslationEntity(
-                            targetLanguage = targetLanguage,
+                            targetLang = targetLanguage,
                             translatedText = translatedText,
-                            sourceTextId = it
+                            originalTextId = it
                         )
                     )
                 }
