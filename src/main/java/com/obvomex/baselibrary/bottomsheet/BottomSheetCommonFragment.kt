@@ -115,7 +115,7 @@ class BottomSheetCommonFragment : BottomSheetDialogFragment() {
 
             btnBackgroundColor = AMSComposeViewUtils.getComposeBackgroundColor(
                 AMSThemeColorUtils.getButtonBackColor(AMSColorUtils.buttonBackgroundColor)
-            )
+            )!!
 
             setContent {
                 when (arguments?.getString("bottom_sheet") ?: "") {
@@ -133,20 +133,20 @@ class BottomSheetCommonFragment : BottomSheetDialogFragment() {
         return view
     }
 
-    private var backColor: Color = AMSThemeColorUtils.bottomSheetDefaultBackColor
-    private var titleColor: Color = AMSThemeColorUtils.bottomSheetTitleColor
-    private var textColor: Color = AMSThemeColorUtils.bottomSheetTextColor
-    private var borderColor: Color = AMSThemeColorUtils.bottomSheetButtonBorderColor
-    private var cancelTextColor: Color = AMSThemeColorUtils.bottomSheetCancelTextColor
-    private var bottomShape = AMSIconUtils.buttonShape
+    private var backColor: Color = AMSThemeColorUtils.getBottomSheetDefaultBackColor()
+    private var titleColor: Color = AMSThemeColorUtils.getBottomSheetTitleColor()
+    private var textColor: Color = AMSThemeColorUtils.getBottomSheetTextColor()
+    private var borderColor: Color = AMSThemeColorUtils.getBottomSheetButtonBorderColor()
+    private var cancelTextColor: Color = AMSThemeColorUtils.getBottomSheetCancelTextColor()
+    private var bottomShape = AMSIconUtils.buttonShapeAsShape()
     private val headingStyle = TextStyle(
-        color = AMSThemeColorUtils.mergeTextColor,
+        color = AMSThemeColorUtils.getMergeTextColor(),
         fontSize = 20.sp,
         fontWeight = FontWeight.W700,
         fontFamily = AMSFontUtils.currentFont
     )
     private val descriptionStyle = TextStyle(
-        color = AMSThemeColorUtils.mergeTextColor,
+        color = AMSThemeColorUtils.getMergeTextColor(),
         fontWeight = FontWeight.W400,
         fontFamily = AMSFontUtils.currentFont
     )
