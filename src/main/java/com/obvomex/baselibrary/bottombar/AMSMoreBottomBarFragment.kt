@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalHapticFeedback
@@ -98,10 +99,10 @@ class AMSMoreBottomBarFragment : Fragment() {
                 cardBackground = bottomBarValue?.moreBackgroundColor
                 val cardBackgroundColor = AMSComposeViewUtils.getComposeBackgroundColor(
                     AMSThemeColorUtils.getMoreCardBackgroundColor(cardBackground)
-                )
+                )!!
                 val selectedTileBackgroundColor = AMSComposeViewUtils.getComposeBackgroundColor(
                     AMSThemeColorUtils.getMoreTileSelectedBackgroundColor(bottomBarValue?.moreSelectedTileBackgroundColor)
-                )
+                )!!
                 val selectedTileBorderColor = AMSThemeColorUtils.getMoreTileSelectedBorderColor(
                     bottomBarValue?.moreSelectedTileBorderColor
                 )
@@ -111,7 +112,7 @@ class AMSMoreBottomBarFragment : Fragment() {
                 val selectedTextColor = AMSThemeColorUtils.getMoreSelectedTextColor(
                     bottomBarValue?.moreSelectedTextColor
                 )
-                val itemStateRef = AtomicReference<Any?>(null)
+                val itemStateRef = AtomicReference<ColorFilter?>(null)
                 val textColor = AMSThemeColorUtils.getMoreNormalTextColor(
                     bottomBarValue?.moreTextColor
                 )
@@ -123,7 +124,7 @@ class AMSMoreBottomBarFragment : Fragment() {
                 )
                 val tileBackgroundColor = AMSComposeViewUtils.getComposeBackgroundColor(
                     AMSThemeColorUtils.getMoreTileNormalBackgroundColor(bottomBarValue?.moreTileBackgroundColor)
-                )
+                )!!
 
                 // Shared with the item content, which updates them per tile
                 val backgroundRef = AtomicReference<Brush?>(null)
@@ -313,7 +314,7 @@ class AMSMoreBottomBarFragment : Fragment() {
         moreBottomListener = moreListener
     }
 
-    fun setListener(moreListener: AMSMoreBottomListener) {
+    internal fun setListener(moreListener: AMSMoreBottomListener) {
         this.moreListener = moreListener
     }
 }

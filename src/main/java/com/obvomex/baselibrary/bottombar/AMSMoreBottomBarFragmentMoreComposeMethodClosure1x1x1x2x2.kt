@@ -31,12 +31,12 @@ import java.util.concurrent.atomic.AtomicReference
 internal class AMSMoreBottomBarFragmentMoreComposeMethodClosure1x1x1x2x2(
     private val moreList: List<AMSBottomMenuList>,
     private val fragment: AMSMoreBottomBarFragment,
-    private val textColor: AtomicReference<Long?>,
-    private val textColorSelected: Long,
-    private val mainTextColor: Long,
-    private val iconColor: AtomicReference<Long?>,
-    private val iconColorSelected: Long,
-    private val mainIconColor: Long,
+    private val textColor: AtomicReference<Color?>,
+    private val textColorSelected: Color,
+    private val mainTextColor: Color,
+    private val iconColor: AtomicReference<Color?>,
+    private val iconColorSelected: Color,
+    private val mainIconColor: Color,
     private val colorFilter: AtomicReference<ColorFilter?>,
     private val enableHaptics: Boolean,
     private val haptic: HapticFeedback
@@ -69,7 +69,7 @@ internal class AMSMoreBottomBarFragmentMoreComposeMethodClosure1x1x1x2x2(
                     )
                 ) {
                     ColorFilter.tint(
-                        Color(iconColor.get()!!.toULong())
+                        iconColor.get()!!
                     )
                 } else {
                     null
@@ -111,7 +111,7 @@ internal class AMSMoreBottomBarFragmentMoreComposeMethodClosure1x1x1x2x2(
 
                         Text(
                             textValue.value,
-                            color = Color(textColor.get()!!.toULong()),
+                            color = textColor.get()!!,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                             textAlign = TextAlign.Center,
