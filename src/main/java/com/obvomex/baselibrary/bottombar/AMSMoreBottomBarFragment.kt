@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.Fragment
-import com.obvomex.baselibrary.AppResources as R
+import com.obvomex.baselibrary.R
 import com.obvomex.baselibrary.model.AMSBottomBarValue
 import com.obvomex.baselibrary.model.AMSBottomMenuList
 import com.obvomex.baselibrary.model.AMSColorModel

@@ -44,7 +44,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.obvomex.baselibrary.AppResources as R
+import com.obvomex.baselibrary.R
 import com.obvomex.baselibrary.utils.AMSColorUtils
 import com.obvomex.baselibrary.utils.AMSComposeViewUtils
 import com.obvomex.baselibrary.utils.AMSFontUtils

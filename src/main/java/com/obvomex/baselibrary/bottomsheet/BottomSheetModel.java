@@ -5,6 +5,7 @@ public class BottomSheetModel {
     private String dialogDescription;
     private String positiveButtonText;
     private String negativeButtonText;
+    private boolean cancellableOnTouchOutside = true;
 
     public String getDialogTitle() { return dialogTitle; }
     public void setDialogTitle(String dialogTitle) { this.dialogTitle = dialogTitle; }
@@ -14,4 +15,5 @@ public class BottomSheetModel {
     public void setPositiveButtonText(String positiveButtonText) { this.positiveButtonText = positiveButtonText; }
     public String getNegativeButtonText() { return negativeButtonText; }
     public void setNegativeButtonText(String negativeButtonText) { this.negativeButtonText = negativeButtonText; }
+    public boolean getCancellableOnTouchOutside() { return cancellableOnTouchOutside; }
 }
