@@ -8,23 +8,23 @@ class AMSSettingsValue {
     var version: String = ""
 
     var showCurrency: Boolean = false
-    var isAppearanceEnabled: Boolean = false
+    var appearanceEnabled: Boolean = false
 
-    var isNotificationsEnabled: Boolean = true
+    var notificationsEnabled: Boolean = true
     var notificationsToggleChecked: Boolean = true
 
-    var isOfflineModeEnabled: Boolean = false
+    var offlineModeEnabled: Boolean = false
     var offlineModeToggleChecked: Boolean = false
 
-    var isChatEnabled: Boolean = true
+    var chatEnabled: Boolean = true
     var chatTitle: String = ""
 
-    var isTncEnabled: Boolean = true
+    var tncEnabled: Boolean = true
 
-    var isLanguageEnabled: Boolean = true
+    var languageEnabled: Boolean = true
     var languageText: String = ""
 
-    var isMultisiteEnabled: Boolean = true
+    var multisiteEnabled: Boolean = true
 
     var titleHeading: String = ""
     var titleBarLeftButton: AMSTitleBar.LeftButtonType? = null
