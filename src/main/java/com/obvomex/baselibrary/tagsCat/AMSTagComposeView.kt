@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -44,6 +45,7 @@ import com.obvomex.baselibrary.utils.AMSFontUtils
 import com.obvomex.baselibrary.utils.AMSThemeColorUtils
 import com.obvomex.baselibrary.utils.CommonUtils
 
+@OptIn(ExperimentalMaterialApi::class)
 class AMSTagComposeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
@@ -52,13 +54,13 @@ class AMSTagComposeView @JvmOverloads constructor(
     internal val fontStyleText = TextStyle(
         fontSize = 14.sp,
         fontWeight = FontWeight.Normal,
-        fontFamily = AMSFontUtils.getCurrentFont()
+        fontFamily = AMSFontUtils.currentFont
     )
 
     internal val fontStyleText2 = TextStyle(
         fontSize = 12.sp,
         fontWeight = FontWeight.Normal,
-        fontFamily = AMSFontUtils.getCurrentFont()
+        fontFamily = AMSFontUtils.currentFont
     )
 
     private var backColor :Brush= Brush.horizontalGradient(listOf(Color(235,235,235), Color(235,235,235)))
@@ -85,7 +87,7 @@ class AMSTagComposeView @JvmOverloads constructor(
     }
 
     fun showProgressBarTag(isFlow :Boolean,value : AMSCategoryValue){
-        backColor= AMSComposeViewUtils.getComposeBackgroundColor(AMSThemeColorUtils.getTagPageBackColor(value.backgroundColor))
+        backColor= AMSComposeViewUtils.getComposeBackgroundColor(AMSThemeColorUtils.getTagPageBackColor(value.backgroundColor))!!
         CommonUtils.showLogsError("Show called")
         composeView?.visibility = View.GONE
 
@@ -133,8 +135,8 @@ class AMSTagComposeView @JvmOverloads constructor(
 
     private fun setCatSettings(value: AMSCategoryValue) {
         catSettingsValue=value
-        backColor= AMSComposeViewUtils.getComposeBackgroundColor(AMSThemeColorUtils.getTagPageBackColor(value.backgroundColor))
-        imageOverlayColor= AMSComposeViewUtils.getComposeBackgroundColor(AMSThemeColorUtils.getTagFlowBackColor(value.imageOverlayColor))
+        backColor= AMSComposeViewUtils.getComposeBackgroundColor(AMSThemeColorUtils.getTagPageBackColor(value.backgroundColor))!!
+        imageOverlayColor= AMSComposeViewUtils.getComposeBackgroundColor(AMSThemeColorUtils.getTagFlowBackColor(value.imageOverlayColor))!!
         textColor=AMSThemeColorUtils.getTagTextColor(value.textColor)
     }
 

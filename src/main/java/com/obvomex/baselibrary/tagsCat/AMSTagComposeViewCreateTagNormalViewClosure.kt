@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
 import com.obvomex.baselibrary.custompages.AMSPageListValue
 import com.obvomex.baselibrary.utils.CommonUtils
@@ -14,9 +14,11 @@ class AMSTagComposeViewCreateTagNormalViewClosure(
     private val response: List<AMSPageListValue>,
     private val view: AMSTagComposeView
 ) : @Composable
-(Composer, Int) -> Unit {
+() -> Unit {
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
+        val composer = currentComposer
+        val changed = 0
         if (changed and 11 != 2 || !composer.skipping) {
             if (androidx.compose.runtime.isTraceInProgress()) {
                 androidx.compose.runtime.traceEventStart(

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference
 internal class AMSTagComposeViewCreateTagViewClosure(
     private val response : LazyPagingItems<AMSPageListValue>,
     private val view : AMSTagComposeView
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     override fun invoke(lazyColumnScope: LazyListScope) {
         val itemCount: Int = response.itemCount

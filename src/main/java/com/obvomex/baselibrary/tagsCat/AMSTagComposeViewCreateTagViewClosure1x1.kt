@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -20,10 +20,11 @@ class AMSTagComposeViewCreateTagViewClosure1x1(
     private val response: LazyPagingItems<AMSPageListValue>,
     private val view: AMSTagComposeView
 ) : @Composable
-(LazyItemScope, Int, Composer, Int) -> Unit {
+(LazyItemScope, Int) -> Unit {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
-        var changed = changed
+    override fun invoke(scope: LazyItemScope, index: Int) {
+        val composer = currentComposer
+        var changed = 0
         if (changed and 112 == 0) {
             changed = changed or if (composer.changed(index)) 32 else 16
         }
@@ -43,7 +44,7 @@ class AMSTagComposeViewCreateTagViewClosure1x1(
             if (response[index]?.itemTitleTrans == null)
                 AMSLanguageUtils.downloadLanguageModel(
                     response[index]?.itemTitle ?: "",
-                    setText = { text = it })
+                    translation = { text = it })
 
             Box(
                 modifier = androidx.compose.ui.Modifier

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.painterResource
@@ -23,9 +23,11 @@ class AMSTagComposeViewCreateTagViewClosure1x2(
     private val view: AMSTagComposeView,
     private val imgId: AtomicReference<Int?>
 ) : @Composable
-(LazyItemScope, Composer, Int) -> Unit {
+(LazyItemScope) -> Unit {
     @Composable
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+    override fun invoke(scope: LazyItemScope) {
+        val composer = currentComposer
+        val changed = 0
         if (changed and 81 != 16 || !composer.skipping) {
             if (androidx.compose.runtime.isTraceInProgress()) {
                 androidx.compose.runtime.traceEventStart(

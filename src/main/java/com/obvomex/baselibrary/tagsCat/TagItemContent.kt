@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.obvomex.baselibrary.utils.AMSThemeColorUtils
 import com.obvomex.baselibrary.utils.CommonUtils
 
-class TagItemContent (private val view : AMSTagComposeView) : @Composable LazyItemScope.() -> Unit {
+class TagItemContent (private val view : AMSTagComposeView) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(itemScope: LazyItemScope) {

@@ -1,0 +1,17 @@
+package com.obvomex.baselibrary.tagsCat
+
+import androidx.compose.runtime.MutableState
+import com.obvomex.baselibrary.utils.CommonUtils
+
+class AMSTagComposeViewCreateFlowListPullRefreshStateClosure1x1(
+    private val view: AMSTagComposeView,
+    private val refreshing: MutableState<Boolean>
+) : () -> Unit {
+    override fun invoke() {
+        CommonUtils.showLogsError("refresh")
+        refreshing.value = true
+        view.showProgressBarTag(true)
+        view.amsTagsListener?.onRefreshButtonClick()
+        refreshing.value = false
+    }
+}
