@@ -10,13 +10,10 @@ import androidx.compose.ui.unit.dp
 import com.obvomex.baselibrary.custompages.AMSPageListValue
 import com.obvomex.baselibrary.utils.CommonUtils
 
-class AMSTagComposeViewCreateTagNormalViewClosure(
-    private val response: List<AMSPageListValue>,
-    private val view: AMSTagComposeView
-) : @Composable
-() -> Unit {
-    @Composable
-    override fun invoke() {
+fun AMSTagComposeViewCreateTagNormalViewClosure(
+    response: List<AMSPageListValue>,
+    view: AMSTagComposeView
+): @Composable () -> Unit = {
         val composer = currentComposer
         val changed = 0
         if (changed and 11 != 2 || !composer.skipping) {
@@ -55,5 +52,3 @@ class AMSTagComposeViewCreateTagNormalViewClosure(
         }
 
     }
-
-}

@@ -16,13 +16,10 @@ import androidx.paging.compose.LazyPagingItems
 import com.obvomex.baselibrary.custompages.AMSPageListValue
 import com.obvomex.baselibrary.utils.AMSLanguageUtils
 
-class AMSTagComposeViewCreateTagViewClosure1x1(
-    private val response: LazyPagingItems<AMSPageListValue>,
-    private val view: AMSTagComposeView
-) : @Composable
-(LazyItemScope, Int) -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+fun AMSTagComposeViewCreateTagViewClosure1x1(
+    response: LazyPagingItems<AMSPageListValue>,
+    view: AMSTagComposeView
+): @Composable LazyItemScope.(Int) -> Unit = { index ->
         val composer = currentComposer
         var changed = 0
         if (changed and 112 == 0) {
@@ -77,5 +74,3 @@ class AMSTagComposeViewCreateTagViewClosure1x1(
             composer.skipToGroupEnd()
         }
     }
-
-}

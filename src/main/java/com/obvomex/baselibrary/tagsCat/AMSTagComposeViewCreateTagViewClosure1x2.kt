@@ -19,13 +19,10 @@ import androidx.compose.ui.unit.dp
 import com.obvomex.baselibrary.utils.CommonUtils
 import java.util.concurrent.atomic.AtomicReference
 
-class AMSTagComposeViewCreateTagViewClosure1x2(
-    private val view: AMSTagComposeView,
-    private val imgId: AtomicReference<Int?>
-) : @Composable
-(LazyItemScope) -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope) {
+fun AMSTagComposeViewCreateTagViewClosure1x2(
+    view: AMSTagComposeView,
+    imgId: AtomicReference<Int?>
+): @Composable LazyItemScope.() -> Unit = {
         val composer = currentComposer
         val changed = 0
         if (changed and 81 != 16 || !composer.skipping) {
@@ -86,5 +83,3 @@ class AMSTagComposeViewCreateTagViewClosure1x2(
             composer.skipToGroupEnd()
         }
     }
-
-}

@@ -17,10 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.obvomex.baselibrary.utils.AMSThemeColorUtils
 import com.obvomex.baselibrary.utils.CommonUtils
 
-class TagItemContent (private val view : AMSTagComposeView) : @Composable (LazyItemScope) -> Unit {
-
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+fun TagItemContent(view : AMSTagComposeView): @Composable LazyItemScope.() -> Unit = {
         val configuration = LocalConfiguration.current
         val screenHeight = configuration.screenHeightDp
         var height_padding = (screenHeight / 2) - 150
@@ -50,4 +47,3 @@ class TagItemContent (private val view : AMSTagComposeView) : @Composable (LazyI
             )
         }
     }
-}
