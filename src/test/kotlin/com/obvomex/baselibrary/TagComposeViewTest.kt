@@ -7,6 +7,7 @@ import com.obvomex.baselibrary.custompages.AMSPageListValue
 import com.obvomex.baselibrary.tagsCat.AMSCategoryComposeListener
 import com.obvomex.baselibrary.tagsCat.AMSCategoryValue
 import com.obvomex.baselibrary.tagsCat.AMSTagComposeView
+import com.obvomex.baselibrary.utils.AMSColorUtils
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,8 @@ class TagComposeViewTest {
     @Test
     fun tagTapReachesTheListenerInListAndFlowLayouts() {
         // Driven as PostTagsComposeFragment drives it once the tags have loaded: 2 = default list, 1 = layout-2 flow.
+        // The shimmer animates for ever and would keep the looper busy; the plain progress bar stands in.
+        AMSColorUtils.setShimmerEffect(false)
         for (uiType in listOf(2, 1)) {
             val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
             val tagView = AMSTagComposeView(activity)
