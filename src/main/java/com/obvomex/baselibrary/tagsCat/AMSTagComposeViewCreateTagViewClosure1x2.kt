@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.painterResource
@@ -19,13 +19,12 @@ import androidx.compose.ui.unit.dp
 import com.obvomex.baselibrary.utils.CommonUtils
 import java.util.concurrent.atomic.AtomicReference
 
-class AMSTagComposeViewCreateTagViewClosure1x2(
-    private val view: AMSTagComposeView,
-    private val imgId: AtomicReference<Int?>
-) : @Composable
-(LazyItemScope, Composer, Int) -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+fun AMSTagComposeViewCreateTagViewClosure1x2(
+    view: AMSTagComposeView,
+    imgId: AtomicReference<Int?>
+): @Composable LazyItemScope.() -> Unit = {
+        val composer = currentComposer
+        val changed = 0
         if (changed and 81 != 16 || !composer.skipping) {
             if (androidx.compose.runtime.isTraceInProgress()) {
                 androidx.compose.runtime.traceEventStart(
@@ -84,5 +83,3 @@ class AMSTagComposeViewCreateTagViewClosure1x2(
             composer.skipToGroupEnd()
         }
     }
-
-}
