@@ -85,17 +85,17 @@ class AMSCategoryComposeView : RelativeLayout {
     internal var showImage: Boolean = false
     internal var isTextInSide: Boolean = false
     internal val fontStyleText = TextStyle(
-        fontFamily = AMSFontUtils.getCurrentFont(),
+        fontFamily = AMSFontUtils.currentFont,
         fontWeight = FontWeight.Normal,
         fontSize = 14.sp
     )
     private val fontStyleTextMedium = TextStyle(
-        fontFamily = AMSFontUtils.getCurrentFont(),
+        fontFamily = AMSFontUtils.currentFont,
         fontWeight = FontWeight.Normal,
         fontSize = 12.sp
     )
     private val fontStyleTextSmall = TextStyle(
-        fontFamily = AMSFontUtils.getCurrentFont(),
+        fontFamily = AMSFontUtils.currentFont,
         fontWeight = FontWeight.Normal,
         fontSize = 10.sp
     )
@@ -342,13 +342,13 @@ class AMSCategoryComposeView : RelativeLayout {
         this.catSettingValue = value
         isTextInSide = value.isTextInSide
         backColor =
-            AMSComposeViewUtils.getComposeBackgroundColor(AMSThemeColorUtils.getCategoryPageBackColor(value.backgroundColor))
+            AMSComposeViewUtils.getComposeBackgroundColor(AMSThemeColorUtils.getCategoryPageBackColor(value.backgroundColor))!!
         if (value.imageOverlayColor != null) {
             imageOverlayColor =
-                AMSComposeViewUtils.getComposeBackgroundColor(AMSThemeColorUtils.getCategoryImageBackColor(value.imageOverlayColor!!))
+                AMSComposeViewUtils.getComposeBackgroundColor(AMSThemeColorUtils.getCategoryImageBackColor(value.imageOverlayColor!!))!!
         }
         tileBackColor =
-            AMSComposeViewUtils.getComposeBackgroundColor(AMSThemeColorUtils.getCategoryTileBackColor(value.tileBackColor))
+            AMSComposeViewUtils.getComposeBackgroundColor(AMSThemeColorUtils.getCategoryTileBackColor(value.tileBackColor))!!
         textColor = AMSThemeColorUtils.getCategoryTextColor(value.textColor)
         showImage = value.showImage
         aspectRatio = when (value.imageRatio) {
@@ -480,9 +480,9 @@ class AMSCategoryComposeView : RelativeLayout {
     internal var catSettingValue: AMSCategoryValue? = null
     fun showProgressbar(value: AMSCategoryValue) {
         backColor =
-            AMSComposeViewUtils.getComposeBackgroundColor(AMSThemeColorUtils.getCategoryPageBackColor(value.backgroundColor))
+            AMSComposeViewUtils.getComposeBackgroundColor(AMSThemeColorUtils.getCategoryPageBackColor(value.backgroundColor))!!
         tileBackColor =
-            AMSComposeViewUtils.getComposeBackgroundColor(AMSThemeColorUtils.getCategoryTileBackColor(value.tileBackColor))
+            AMSComposeViewUtils.getComposeBackgroundColor(AMSThemeColorUtils.getCategoryTileBackColor(value.tileBackColor))!!
         catSettingValue = value
 
         progressBar?.visibility = VISIBLE

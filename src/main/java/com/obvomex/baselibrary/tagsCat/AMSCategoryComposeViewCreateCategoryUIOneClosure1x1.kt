@@ -32,15 +32,12 @@ import com.obvomex.baselibrary.animations.pressClickEffect
 import com.obvomex.baselibrary.custompages.AMSPageListValue
 import com.obvomex.baselibrary.utils.AMSLanguageUtils
 
-internal class AMSCategoryComposeViewCreateCategoryUIOneClosure1x1(
-    val amsPageListValue: List<AMSPageListValue>,
-    val hasBackground: Boolean,
-    val composeView: AMSCategoryComposeView,
-    val isInverted: Boolean
-) : @Composable LazyItemScope.(Int) -> Unit {
-
-    @Composable
-    override fun invoke(itemScope: LazyItemScope, index: Int) {
+internal fun AMSCategoryComposeViewCreateCategoryUIOneClosure1x1(
+    amsPageListValue: List<AMSPageListValue>,
+    hasBackground: Boolean,
+    composeView: AMSCategoryComposeView,
+    isInverted: Boolean
+): @Composable LazyItemScope.(Int) -> Unit = { index ->
         val value = amsPageListValue[index]
         val title = value.itemTitleTrans ?: value.itemTitle ?: ""
         val titleState = remember { mutableStateOf(title) }
@@ -210,4 +207,3 @@ internal class AMSCategoryComposeViewCreateCategoryUIOneClosure1x1(
             }
         }
     }
-}

@@ -1,7 +1,6 @@
 package com.obvomex.baselibrary.tagsCat
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.text.TextStyle
 import com.obvomex.baselibrary.custompages.AMSPageListValue
 import java.util.concurrent.atomic.AtomicReference
@@ -19,13 +18,11 @@ internal class AMSCategoryComposeViewCreateCategoryUITwoClosure(
     override fun invoke(lazyGridScope: LazyGridScope) {
         lazyGridScope.items(
             amsPageListValue.size,
-            itemContent = composableLambdaInstance(
-                2022318209, true, CategoryGridItemContent(
-                    amsPageListValue,
-                    composeView,
-                    imgPlaceholder,
-                    fontStyle
-                )
+            itemContent = CategoryGridItemContent(
+                amsPageListValue,
+                composeView,
+                imgPlaceholder,
+                fontStyle
             )
         )
     }

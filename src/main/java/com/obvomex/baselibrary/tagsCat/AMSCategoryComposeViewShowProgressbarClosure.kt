@@ -1,22 +1,16 @@
 package com.obvomex.baselibrary.tagsCat
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ComposableTarget
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
 import com.obvomex.baselibrary.shimmerCompose.AMSShimmerCompose
 
-import kotlin.jvm.internal.Lambda
-
-internal class AMSCategoryComposeViewShowProgressbarClosure(private val value : AMSCategoryValue, val view: AMSCategoryComposeView) :
-    Lambda<Unit>(2), (Composer, Int) -> Unit {
-
-    @Composable
-    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(composer: Composer, key1: Int) {
+internal fun AMSCategoryComposeViewShowProgressbarClosure(value : AMSCategoryValue, view: AMSCategoryComposeView): @Composable () -> Unit = {
+        val composer = currentComposer
+        val key1 = 0
         if ((key1 and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -46,9 +40,7 @@ internal class AMSCategoryComposeViewShowProgressbarClosure(private val value : 
                     ratio = view.aspectRatio,
                     shapesList = view.shape1List,
                     backColor = view.backColor,
-                    tileBackColor = view.tileBackColor,
-                    composer,
-                    262144
+                    tileBackColor = view.tileBackColor
                 )
             } else {
                 composer.startReplaceableGroup(1828115432)
@@ -68,9 +60,7 @@ internal class AMSCategoryComposeViewShowProgressbarClosure(private val value : 
                     view.aspectRatio,
                     view.shape1Grid,
                     value.colCount ?: 3,
-                    view.backColor,
-                    composer,
-                    262144
+                    view.backColor
                 )
             }
             composer.endReplaceableGroup()
@@ -79,5 +69,3 @@ internal class AMSCategoryComposeViewShowProgressbarClosure(private val value : 
             }
         }
     }
-
-}
