@@ -25,7 +25,6 @@ public class AMSPostListValue {
     private String priceNum = "";
     private String salePriceNum = "";
     private String stockString = "";
-    private String stockValue = "";
     private String discountPercentage = "";
     private String discountTextColor = "";
     private String discountBadgeColor = "";
@@ -48,6 +47,8 @@ public class AMSPostListValue {
     private boolean renderAsWebView;
     private int currentImageIndex;
     private int stockQuantity;
+    private int stockValue = -1;
+    private boolean addedToCart;
     private int cartQuantity;
     private int ratingCount;
     private int showDiscountPercentage;
@@ -94,8 +95,10 @@ public class AMSPostListValue {
     public void setSalePriceNum(String salePriceNum) { this.salePriceNum = salePriceNum; }
     public String getStockString() { return stockString; }
     public void setStockString(String stockString) { this.stockString = stockString; }
-    public String getStockValue() { return stockValue; }
-    public void setStockValue(String stockValue) { this.stockValue = stockValue; }
+    public int getStockValue() { return stockValue; }
+    public void setStockValue(int stockValue) { this.stockValue = stockValue; }
+    public boolean isAddedToCart() { return addedToCart; }
+    public void setAddedToCart(boolean addedToCart) { this.addedToCart = addedToCart; }
     public String getDiscountPercentage() { return discountPercentage; }
     public void setDiscountPercentage(String discountPercentage) { this.discountPercentage = discountPercentage; }
     public String getDiscountTextColor() { return discountTextColor; }

@@ -27,16 +27,14 @@ import com.google.accompanist.pager.PagerScope
 import com.google.accompanist.pager.PagerState
 import java.util.concurrent.atomic.AtomicReference
 
-internal class AMSProductListComposeAdapterIsProductComposeCreateClosure2x1x1x1x1(
-    private val data: AMSPostListValue,
-    private val state: PagerState,
-    private val slideImage: MutableState<String>,
-    private val cardRadius: Dp,
-    private val aspectRatioHeight: AtomicReference<String?>,
-    private val aspectRatioWidth: AtomicReference<String?>,
-) : @Composable (PagerScope, Int) -> Unit {
-    @Composable
-    override fun invoke(pagerScope: PagerScope, page: Int) {
+internal fun AMSProductListComposeAdapterIsProductComposeCreateClosure2x1x1x1x1(
+    data: AMSPostListValue,
+    state: PagerState,
+    slideImage: MutableState<String>,
+    cardRadius: Dp,
+    aspectRatioHeight: AtomicReference<String?>,
+    aspectRatioWidth: AtomicReference<String?>,
+): @Composable PagerScope.(Int) -> Unit = { page ->
         data.currentImageIndex = state.currentPage
 
         slideImage.value = data.images[state.currentPage]
@@ -44,8 +42,8 @@ internal class AMSProductListComposeAdapterIsProductComposeCreateClosure2x1x1x1x
         val painter =
             rememberAsyncImagePainter(
                 model = slideImage.value,
-                error = painterResource(AMSThemeColorUtils.placeHolderImage),
-                fallback = painterResource(AMSThemeColorUtils.placeHolderImage),
+                error = painterResource(AMSThemeColorUtils.getPlaceHolderImage()),
+                fallback = painterResource(AMSThemeColorUtils.getPlaceHolderImage()),
             )
 
         Column(
@@ -73,7 +71,7 @@ internal class AMSProductListComposeAdapterIsProductComposeCreateClosure2x1x1x1x
                     )
                 } else {
                     Image(
-                        painter = painterResource(AMSThemeColorUtils.placeHolderImage),
+                        painter = painterResource(AMSThemeColorUtils.getPlaceHolderImage()),
                         contentDescription = null,
                         contentScale =
                             if (data.showCenterCropImages) ContentScale.Crop
@@ -94,4 +92,3 @@ internal class AMSProductListComposeAdapterIsProductComposeCreateClosure2x1x1x1x
             }
         }
     }
-}

@@ -4,14 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import com.obvomex.baselibrary.custompost.AMSPostListValue
 
-internal class AMSProductListComposeAdapterOnBindViewHolderClosure(
-    private val item: AMSPostListValue,
-    private val adapter: AMSProductListComposeAdapter
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+internal fun AMSProductListComposeAdapterOnBindViewHolderClosure(
+    item: AMSPostListValue,
+    adapter: AMSProductListComposeAdapter
+): @Composable () -> Unit = {
         key(item.itemId) {
             adapter.IsProductComposeCreate(item)
         }
-    }
 }
