@@ -254,24 +254,24 @@ class AMSProductListAdapter(
     }
 
     class CustomViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val postDescView: TextView = view.findViewById(R.id.postDescView)
-        val productPrice: TextView = view.findViewById(R.id.postDateView)
-        val postImageView: ImageView = view.findViewById(R.id.postImageView)
-        val postCardView: CardView = view.findViewById(R.id.postCardView)
-        val postImageLayout: ConstraintLayout = view.findViewById<ConstraintLayout>(R.id.cl_product_image)
-        val gridViewItems: RelativeLayout = view.findViewById<RelativeLayout>(R.id.grid_view_items)
-        val isFeatureImage: ImageView = view.findViewById<ImageView>(R.id.img_post_star)
-        val stockText: TextView = view.findViewById<TextView>(R.id.tv_stock)
-        val cartLayout: RelativeLayout = view.findViewById<RelativeLayout>(R.id.rl_cart)
-        val ratingCount: TextView = view.findViewById<TextView>(R.id.tv_rating_count)
-        var ratingBar: RatingBar = view.findViewById<RatingBar>(R.id.rb_product_rating)
-        var addToCart: ImageView = view.findViewById<ImageView>(R.id.iv_add_to_cart)
-        var deleteQuantity: ImageView = view.findViewById<ImageView>(R.id.iv_minus)
-        var addQuantity: ImageView = view.findViewById<ImageView>(R.id.iv_plus)
-        var quantityText: TextView = view.findViewById<TextView>(R.id.tv_cart)
+        val postDescView: TextView = view.findViewById(R.id.postDescView)!!
+        val productPrice: TextView = view.findViewById(R.id.postDateView)!!
+        val postImageView: ImageView = view.findViewById(R.id.postImageView)!!
+        val postCardView: CardView = view.findViewById(R.id.postCardView)!!
+        val postImageLayout: ConstraintLayout = view.findViewById<ConstraintLayout>(R.id.cl_product_image)!!
+        val gridViewItems: RelativeLayout = view.findViewById<RelativeLayout>(R.id.grid_view_items)!!
+        val isFeatureImage: ImageView = view.findViewById<ImageView>(R.id.img_post_star)!!
+        val stockText: TextView = view.findViewById<TextView>(R.id.tv_stock)!!
+        val cartLayout: RelativeLayout = view.findViewById<RelativeLayout>(R.id.rl_cart)!!
+        val ratingCount: TextView = view.findViewById<TextView>(R.id.tv_rating_count)!!
+        var ratingBar: RatingBar = view.findViewById<RatingBar>(R.id.rb_product_rating)!!
+        var addToCart: ImageView = view.findViewById<ImageView>(R.id.iv_add_to_cart)!!
+        var deleteQuantity: ImageView = view.findViewById<ImageView>(R.id.iv_minus)!!
+        var addQuantity: ImageView = view.findViewById<ImageView>(R.id.iv_plus)!!
+        var quantityText: TextView = view.findViewById<TextView>(R.id.tv_cart)!!
 
-        var imgProductDiscount: CardView = view.findViewById<CardView>(R.id.cv_post_percentage)
-        var discountText: TextView = view.findViewById<TextView>(R.id.tv_discount_percent)
+        var imgProductDiscount: CardView = view.findViewById<CardView>(R.id.cv_post_percentage)!!
+        var discountText: TextView = view.findViewById<TextView>(R.id.tv_discount_percent)!!
     }
 
 

@@ -226,8 +226,8 @@ class AMSRelatedProductAdapter(
             )
         }
         return Pair(
-            AMSViewUtils.asHtmlString2(priceText.toString()),
-            AMSViewUtils.asHtmlString2(specialPriceText.toString())
+            AMSViewUtils.asHtmlString2(priceText.toString()).toString(),
+            AMSViewUtils.asHtmlString2(specialPriceText.toString()).toString()
         )
     }
 

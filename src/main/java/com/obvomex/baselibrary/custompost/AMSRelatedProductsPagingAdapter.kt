@@ -22,7 +22,7 @@ import io.sentry.android.core.SentryLogcatAdapter
 
 class AMSRelatedProductsPagingAdapter(
     var context: Context,
-    private var isGrid: Boolean,
+    internal var isGrid: Boolean,
     private var amsProductListener: AMSProductListener? = null,
     private var onItemClicked: (AMSPostListValue, Boolean, Int) -> Unit
 ) :
@@ -72,7 +72,7 @@ class AMSRelatedProductsPagingAdapter(
 
 
     internal fun onClick(data: AMSPostListValue?) {
-        amsProductListener?.openProductDetails(data)
+        data?.let { amsProductListener?.openProductDetails(it) }
     }
 
     internal fun addToCart(item: AMSPostListValue, quantity: Int) {

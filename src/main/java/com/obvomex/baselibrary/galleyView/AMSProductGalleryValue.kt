@@ -1,7 +1,7 @@
 package com.obvomex.baselibrary.galleyView
 
 class AMSProductGalleryValue {
-    val showImagesAsThumbnails: Boolean = false
-    val imagesList: ArrayList<String> = ArrayList<String>()
-    val listener: ProductGalleryListener? = null
+    var showImagesAsThumbnails: Boolean = false
+    var imagesList: ArrayList<String> = ArrayList<String>()
+    var listener: ProductGalleryListener? = null
 }

@@ -23,7 +23,7 @@ class AMSProductGalleryView : RelativeLayout {
     private var cvCancel: CardView? = null
     private var viewPager: ViewPager2? = null
     private var tabLayout: TabLayout? = null
-    private var rvAllProductImages: RelativeLayout? = null
+    private var rvAllProductImages: androidx.recyclerview.widget.RecyclerView? = null
 
 
     constructor(context: Context) : super(context) {

@@ -78,7 +78,7 @@ class ProductDetailImageAdapter(
              * When image path is empty then loading default placeholder
              */
             if (image.isEmpty()) {
-                binding.ivProduct.load(AMSThemeColorUtils.placeHolderImage) {}
+                binding.ivProduct.load(AMSThemeColorUtils.getPlaceHolderImage()) {}
             } else {
 
                 val imageLoader = Coil.imageLoader(binding.ivProduct.context)
@@ -86,14 +86,14 @@ class ProductDetailImageAdapter(
                     .data(image)
                     .target(binding.ivProduct)
                     .apply {
-                        placeholder(AMSThemeColorUtils.placeHolderImage)
+                        placeholder(AMSThemeColorUtils.getPlaceHolderImage())
                     }
                     .listener(object : ImageRequest.Listener {
                         override fun onError(request: ImageRequest, result: ErrorResult) {
                             super.onError(request, result)
                             binding.shimmerViewContainer.stopShimmer()
                             AMSViewUtils.gone(binding.shimmerViewContainer)
-                            binding.ivProduct.load(AMSThemeColorUtils.placeHolderImage) {}
+                            binding.ivProduct.load(AMSThemeColorUtils.getPlaceHolderImage()) {}
                         }
 
                         override fun onSuccess(request: ImageRequest, result: SuccessResult) {
