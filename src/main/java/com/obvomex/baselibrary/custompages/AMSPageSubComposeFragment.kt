@@ -15,10 +15,10 @@ class AMSPageSubComposeFragment : Fragment(), AMSPageListComposeListener {
     private var pageList: AMSPageListComposeView? = null
 
     // Class-level variable for the main list
-    private var mainList: AMSPageListValue? = null
+    var mainList: AMSPageListValue? = null
 
     // Parent listener
-    private var parentListener: AMSPageSubParentListener? = null
+    var parentListener: AMSPageSubParentListener? = null
 
 
     override fun onCreateView(
