@@ -174,6 +174,7 @@ class AMSCustomPageAdapter {
                 html,
                 TextLinkStyles(SpanStyle(textDecoration = TextDecoration.Underline))
             ) { link -> (link as? LinkAnnotation.Url)?.let { listener?.onWebviewRedirection(it.url) } }
+                .let { it.subSequence(0, it.text.trimEnd().length) } // no blank lines after the last paragraph
         }
         Text(text, modifier.fillMaxWidth(), color = AMSThemeColorUtils.getPageDetailTextColor(), style = textStyle)
     }
