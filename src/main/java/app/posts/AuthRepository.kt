@@ -16,5 +16,8 @@ class AuthRepository(private val api: ApiInterface) : Repository() {
 
     suspend fun verifyUser(body: Map<String, String>) = safeApiCall { api.verifyUser(headers(), body) }
 
+    suspend fun getUserProfile(authToken: String) =
+        safeApiCall { api.getUserProfile(headers() + ("Authorization" to authToken)) }
+
     suspend fun forgotPassword(body: Map<String, String>) = safeApiCall { api.forgotPassword(headers(), body) }
 }
