@@ -3,6 +3,7 @@ package androidx.compose.material3
 /**
  * Restores a [TimePickerState] from a saved list of hour, minute and 24-hour flag.
  **/
+@OptIn(ExperimentalMaterial3Api::class)
 internal object TimePickerStateCompanionSaverClosure2 : (List<Any?>) -> TimePickerState? {
     override fun invoke(value: List<Any?>): TimePickerState? {
         return TimePickerState(

@@ -6,5 +6,5 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ralrimex.android.R
 
 class PhotoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val imageView: ImageView = itemView.findViewById(R.id.image)
+    val imageView: ImageView = itemView.findViewById(R.id.image)!!
 }
