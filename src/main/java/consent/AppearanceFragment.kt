@@ -20,12 +20,12 @@ import ui.BaseFragment
 
 class AppearanceFragment : BaseFragment<PostViewModel, FragmentAppearanceBinding, PostRepository>() {
 
-    override fun createViewModel(): PostRepository {
-        val remoteData=RetrofitClient.buildApi(ApiInterface::class.java)
+    override fun createRepository(): PostRepository {
+        val remoteData=remoteDataSource.buildApi(ApiInterface::class.java)
         return PostRepository(remoteData, null, null)
     }
 
-    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAppearanceBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAppearanceBinding {
         return FragmentAppearanceBinding.inflate(inflater, container, false)
     }
 
@@ -55,8 +55,8 @@ class AppearanceFragment : BaseFragment<PostViewModel, FragmentAppearanceBinding
                 AMSColorUtils.ColorMode.DARK
             ),
             listOf(getString(R.string.light),getString(R.string.default_str),getString(R.string.dark)),
-            AppearanceLeftButtonClickListener(this),
-            AppearanceColorModeChangeListener(this)
+            LeftButtonClickHandler(this),
+            ColorModeChangeHandler(this)
         )
     }
 }

@@ -78,7 +78,7 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
     }
 
     public override fun createRepository(): PostRepository {
-        val api: ApiInterface = RetrofitClient.buildApi(ApiInterface::class.java)
+        val api: ApiInterface = remoteDataSource.buildApi(ApiInterface::class.java)
         return PostRepository(api, database, networkManager)
     }
 
@@ -259,7 +259,7 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
             }
         }
 
-        authViewModel.refreshPosts.observe(viewLifecycleOwner) {
+        authViewModel.logoutResult.observe(viewLifecycleOwner) {
           loadPosts()
         }
 
@@ -269,13 +269,13 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
     }
 
 
-    override fun getPostResponse() {
+    fun getPostResponse() {
     }
 
     override fun getAdapterType(grid: Boolean) {
     }
 
-    override fun applyFilter(attributeList: ValueListFilter) {
+    override fun onFilterLoaded(attributeList: ValueListFilter) {
         filter.categoriesList = attributeList.categoriesList
         filter.tagList = attributeList.tagList
         filter.attributeList = attributeList.attributeList
@@ -304,7 +304,7 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
         return appliedFilter
     }
 
-    override fun clearLoginData() {
+    override fun onSessionExpired() {
         PrefsUtils.removeKey(requireContext(), "isLoggedIn")
         PrefsUtils.removeKey(requireContext(), "login_data")
         PrefsUtils.removeKey(requireContext(), "user_profile_data")
@@ -419,9 +419,9 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
           closeCurrentFragment()
       }else{
           if (!hidden) {
-              if (bookmarkViewModel.bookmarks.isNotEmpty()) {
+              if (bookmarkViewModel.changedBookmarks.isNotEmpty()) {
                   onRefreshButtonClick()
-                  bookmarkViewModel.bookmarks.clear()
+                  bookmarkViewModel.changedBookmarks.clear()
               }
           }
       }
@@ -571,7 +571,7 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
                     Context.MODE_PRIVATE
                 ).getBoolean("isLoggedIn", false)
             ) {
-                authViewModel.startLogin()
+                authViewModel.resetLoginStatus()
                 addFragment(LoginFragment())
             }
         }
@@ -617,7 +617,7 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
 
 
 
-    override fun getPresenterClass(): Class<PostViewModel> {
+    override fun getViewModelClass(): Class<PostViewModel> {
         return PostViewModel::class.java
     }
 
@@ -657,11 +657,11 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
                 }
                 viewModel.syncPosts(addBookmarkIds, removeAllBookmarkIds)
 
-                bookmarkViewModel.bookmarksChanged.value = Unit
+                bookmarkViewModel.notifyBookmarksChanged()
                 bookmarkViewModel.refreshBookmarks()
             }
         }
-        bookmarkViewModel.bookmarks[id] = isAdded
+        bookmarkViewModel.changedBookmarks[id] = isAdded
 
     }
 

@@ -32,11 +32,11 @@ class ConsentFragment : BaseFragment<PostViewModel, FragmentConsentBinding, Post
     }
 
     override fun createRepository(): PostRepository {
-        val api = RetrofitClient.buildApi(ApiInterface::class.java)
+        val api = remoteDataSource.buildApi(ApiInterface::class.java)
         return PostRepository(api, null, null)
     }
 
-    override fun getFragmentBinding(
+    override fun createBinding(
         inflater: LayoutInflater, container: ViewGroup?
     ): FragmentConsentBinding {
         return FragmentConsentBinding.inflate(inflater, container, false)
@@ -55,13 +55,13 @@ class ConsentFragment : BaseFragment<PostViewModel, FragmentConsentBinding, Post
         if (activity is MainActivity) {
             (activity as MainActivity).updateFloatingViewVisibility()
         }
-        getBinding().consentView.setConsentListener(this)
+        binding.consentView.setConsentListener(this)
         try {
             settingsResponse = APIData.getInstance().getSettingsData(requireContext())
             val consentForm =
                 settingsResponse?.billing?.subscription_add_ons?.consent_form_feature
             if (consentForm != null) {
-                getBinding().consentView.setConsentListener(this)
+                binding.consentView.setConsentListener(this)
                 if (consentForm.data == null || consentForm.data?.form_bool == 0 || consentForm.data?.headingText == null) {
                     openBasicConsent()
                 } else
@@ -125,7 +125,7 @@ class ConsentFragment : BaseFragment<PostViewModel, FragmentConsentBinding, Post
             consentScreenValue.setButtonTextColor(consentForm.data?.buttonTextColourObject?.app_data?.colors?.get(0)?.hex?:"#ffffff")
             consentScreenValue.setButtonTextColorAlpha(consentForm.data?.buttonTextColourObject?.app_data?.colors?.get(0)?.alpha?:1f)
 
-            getBinding().consentView.openConsentScreen(consentScreenValue)
+            binding.consentView.openConsentScreen(consentScreenValue)
         }
     }
 
@@ -158,7 +158,7 @@ class ConsentFragment : BaseFragment<PostViewModel, FragmentConsentBinding, Post
             consentScreenValue.setSecondaryTextColor("#000000")
             consentScreenValue.setSecondaryTextColorAlpha(1f)
 
-            getBinding().consentView.openConsentScreen(consentScreenValue)
+            binding.consentView.openConsentScreen(consentScreenValue)
         }
     }
 

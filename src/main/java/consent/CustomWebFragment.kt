@@ -45,8 +45,8 @@ class CustomWebFragment : BaseFragment<PostViewModel, FragmentCustomWebBinding,P
         return PostViewModel::class.java
     }
 
-    override fun getFragmentRepository(): PostRepository {
-        val api = RetrofitClient.buildApi(ApiInterface::class.java)
+    override fun createRepository(): PostRepository {
+        val api = remoteDataSource.buildApi(ApiInterface::class.java)
         return PostRepository(api,null,null)
 
     }
@@ -66,7 +66,7 @@ class CustomWebFragment : BaseFragment<PostViewModel, FragmentCustomWebBinding,P
         }
 
     }
-    override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCustomWebBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCustomWebBinding {
         return FragmentCustomWebBinding.inflate(inflater, container, false)
     }
 

@@ -59,7 +59,7 @@ class FilterFragment :
 
     override fun createRepository(): PostRepository {
         val remoteSource =
-            RetrofitClient.buildApi(ApiInterface::class.java)
+            remoteDataSource.buildApi(ApiInterface::class.java)
         return PostRepository(remoteSource, null, null)
     }
 

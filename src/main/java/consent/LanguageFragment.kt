@@ -103,14 +103,14 @@ class LanguageFragment : BaseFragment<PostViewModel, FragmentLanguageComposeBind
         }
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentLanguageComposeBinding =
         FragmentLanguageComposeBinding.inflate(inflater, container, false)
 
-    override fun createViewModel(): PostRepository {
-        val apiInterface = RetrofitClient.buildApi(ApiInterface::class.java)
+    override fun createRepository(): PostRepository {
+        val apiInterface = remoteDataSource.buildApi(ApiInterface::class.java)
         return PostRepository(apiInterface, null, null)
     }
 

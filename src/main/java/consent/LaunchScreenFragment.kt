@@ -89,8 +89,8 @@ class LaunchScreenFragment : BaseFragment<PostViewModel, FragmentLaunchScreenBin
         return FragmentLaunchScreenBinding.inflate(layoutInflater, viewGroup, false)
     }
 
-    override fun createViewModel(): PostRepository {
-        val endpoint = RetrofitClient.buildApi(ApiInterface::class.java)
+    override fun createRepository(): PostRepository {
+        val endpoint = remoteDataSource.buildApi(ApiInterface::class.java)
         return PostRepository(endpoint, null, null)
     }
 

@@ -44,7 +44,7 @@ class LoginFragment : BaseFragment<LocalViewModel, FragmentLoginBinding, AuthRep
 
     var startHomeDirectly = true
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentLoginBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentLoginBinding {
         return FragmentLoginBinding.inflate(inflater, container, false)
     }
 
@@ -52,8 +52,8 @@ class LoginFragment : BaseFragment<LocalViewModel, FragmentLoginBinding, AuthRep
         return LocalViewModel::class.java
     }
 
-    override fun createPresenter(): AuthRepository {
-        return AuthRepository(RetrofitClient.buildApi(ApiInterface::class.java))
+    override fun createRepository(): AuthRepository {
+        return AuthRepository(remoteDataSource.buildApi(ApiInterface::class.java))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,7 +70,7 @@ class LoginFragment : BaseFragment<LocalViewModel, FragmentLoginBinding, AuthRep
             (activity as MainActivity).updateFloatingViewVisibility()
         }
 
-        sharedViewModel.authState.observe(viewLifecycleOwner) {
+        sharedViewModel.loginStatus.observe(viewLifecycleOwner) {
         }
 
         val imagePath =

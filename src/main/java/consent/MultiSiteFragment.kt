@@ -65,7 +65,7 @@ class MultiSiteFragment : BaseFragment<PostViewModel, FragmentMultiSiteBinding, 
 
     override fun createRepository(): PostRepository {
         return PostRepository(
-            RetrofitClient.buildApi(ApiInterface::class.java), null, null
+            remoteDataSource.buildApi(ApiInterface::class.java), null, null
         )
     }
 

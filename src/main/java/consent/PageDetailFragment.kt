@@ -106,7 +106,7 @@ class PageDetailFragment: BaseFragment<PostViewModel, FragmentPagesDetailBinding
 
     override fun createRepository(): PostRepository =
         PostRepository(
-            RetrofitClient.buildApi(ApiInterface::class.java),
+            remoteDataSource.buildApi(ApiInterface::class.java),
             getDatabase(),
             getNetworkManager()
         )
@@ -280,10 +280,10 @@ class PageDetailFragment: BaseFragment<PostViewModel, FragmentPagesDetailBinding
     }
 
     private fun observeAuthState() {
-        pageViewModel.loginState.observe(viewLifecycleOwner) {
+        pageViewModel.loginStatus.observe(viewLifecycleOwner) {
             onSetup()
         }
-        pageViewModel.logoutState.observe(viewLifecycleOwner) {
+        pageViewModel.logoutResult.observe(viewLifecycleOwner) {
             onRefreshButtonClick()
         }
     }
@@ -1169,9 +1169,9 @@ class PageDetailFragment: BaseFragment<PostViewModel, FragmentPagesDetailBinding
         }
     }
 
-    override fun getPostResponse() {}
+    fun getPostResponse() {}
 
-    override fun onPostResponse(response: GetAllPagesResponseList?) {}
+    override fun cachePost(post: GetAllPagesResponseList) {}
 
     override fun onCatTagItemClick(
         itemId: String,
@@ -1204,7 +1204,7 @@ class PageDetailFragment: BaseFragment<PostViewModel, FragmentPagesDetailBinding
         binding.custPagesView.showTimeOut()
     }
 
-    override fun applyFilter(filter: ValueListFilter?) {}
+    override fun onFilterLoaded(filter: ValueListFilter) {}
 
     override fun onKeyboardShow() {
         try {
@@ -1241,7 +1241,7 @@ class PageDetailFragment: BaseFragment<PostViewModel, FragmentPagesDetailBinding
             if (isLoggedIn) {
                 addFragment(BookmarkFragment())
             } else {
-                pageViewModel.logout()
+                pageViewModel.resetLoginStatus()
                 addFragment(LoginFragment())
             }
         }
@@ -1370,7 +1370,7 @@ class PageDetailFragment: BaseFragment<PostViewModel, FragmentPagesDetailBinding
         }
     }
 
-    override fun clearSessionPrefs() {
+    override fun onSessionExpired() {
         PrefsUtils.remove(requireContext(), "isLoggedIn")
         PrefsUtils.remove(requireContext(), "login_data")
         PrefsUtils.remove(requireContext(), "user_profile_data")
@@ -1392,7 +1392,7 @@ class PageDetailFragment: BaseFragment<PostViewModel, FragmentPagesDetailBinding
             isLoggedIn = sharedPref.getBoolean("isLoggedIn", false)
 
             if (!isLoggedIn) {
-                pageViewModel.logout()
+                pageViewModel.resetLoginStatus()
                 addFragment(LoginFragment())
             }
         }
@@ -1416,7 +1416,7 @@ class PageDetailFragment: BaseFragment<PostViewModel, FragmentPagesDetailBinding
             if (toAdd.isNotEmpty()) {
                 val filterMap = HashMap<String, Any>()
                 filterMap["post_ids"] = toAdd
-                viewModel.addBookmark(viewModel.postRepository, API.amsMasterToken, filterMap) { success ->
+                viewModel.loginAsync(viewModel.query, API.amsMasterToken, filterMap) { success ->
                     if (success) {
                         toAdd.forEach { key -> bookmarkList.remove(key) }
                         if (bookmarkList.isEmpty()) {
@@ -1428,7 +1428,7 @@ class PageDetailFragment: BaseFragment<PostViewModel, FragmentPagesDetailBinding
             if (toRemove.isNotEmpty()) {
                 val filterMap = HashMap<String, Any>()
                 filterMap["post_ids"] = toRemove
-                viewModel.removeBookmark(viewModel.postRepository, API.amsMasterToken, filterMap) { success ->
+                viewModel.loginChecked(viewModel.query, API.amsMasterToken, filterMap) { success ->
                     if (success) {
                         toRemove.forEach { key -> bookmarkList.remove(key) }
                         if (bookmarkList.isEmpty()) {
@@ -1462,7 +1462,7 @@ class PageDetailFragment: BaseFragment<PostViewModel, FragmentPagesDetailBinding
                 val filterMap = HashMap<String, Any>()
                 filterMap["post_ids"] = itemsToBookmark
 
-                viewModel.addBookmark(viewModel.postRepository, API.amsMasterToken, filterMap) { success ->
+                viewModel.loginAsync(viewModel.query, API.amsMasterToken, filterMap) { success ->
                     isSuccess(success)
                 }
             } else {
@@ -1471,7 +1471,7 @@ class PageDetailFragment: BaseFragment<PostViewModel, FragmentPagesDetailBinding
                 val filterMap = HashMap<String, Any>()
                 filterMap["post_ids"] = itemsToRemoveBookmark
 
-                viewModel.removeBookmark(viewModel.postRepository, API.amsMasterToken, filterMap) { success ->
+                viewModel.loginChecked(viewModel.query, API.amsMasterToken, filterMap) { success ->
                     isSuccess(success)
                 }
             }
@@ -1494,11 +1494,11 @@ class PageDetailFragment: BaseFragment<PostViewModel, FragmentPagesDetailBinding
 
                 viewModel.syncPosts(toAdd, toRemove)
 
-                getBookmarkViewModel().refresh()
-                getBookmarkViewModel().notifyListeners()
+                getBookmarkViewModel().refreshBookmarks()
+                getBookmarkViewModel().notifyBookmarksChanged()
             }
         }
-        getBookmarkViewModel().bookmarkUpdates[id] = isBookmarked
+        getBookmarkViewModel().changedBookmarks[id] = isBookmarked
     }
 
     override fun onLoadAdsView(

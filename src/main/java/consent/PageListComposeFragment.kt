@@ -50,7 +50,7 @@ class PageListComposeFragment :
         FragmentPageListComposeBinding.inflate(inflater, container, false)
 
     override fun createRepository(): PostRepository =
-        PostRepository(RetrofitClient.buildApi(ApiInterface::class.java), database, networkManager)
+        PostRepository(remoteDataSource.buildApi(ApiInterface::class.java), database, networkManager)
 
     // Called when the page list view is created
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -376,7 +376,7 @@ class PageListComposeFragment :
     // Helper methods
     override fun getViewModelClass(): Class<PostViewModel> = PostViewModel::class.java
 
-    override fun onNetworkChanged() {
+    override fun onSetup() {
         CommonUtils.showLogsError("--------Page List Network monitor")
         onRefreshButtonClick()
     }

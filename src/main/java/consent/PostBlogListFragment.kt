@@ -77,7 +77,7 @@ class PostBlogListFragment : BaseFragment<PostViewModel, FragmentPostBlogListBin
     }
 
     override fun createRepository(): PostRepository {
-        return PostRepository(RetrofitClient.buildApi(ApiInterface::class.java), database, networkManager)
+        return PostRepository(remoteDataSource.buildApi(ApiInterface::class.java), database, networkManager)
     }
 
     override fun createBinding(
@@ -254,7 +254,7 @@ class PostBlogListFragment : BaseFragment<PostViewModel, FragmentPostBlogListBin
                 onRefreshButtonClick()
             }
         }
-        authViewModel.userStatus.observe(viewLifecycleOwner) {
+        authViewModel.logoutResult.observe(viewLifecycleOwner) {
             onRefreshButtonClick()
         }
 
@@ -277,7 +277,7 @@ class PostBlogListFragment : BaseFragment<PostViewModel, FragmentPostBlogListBin
         return filter
     }
 
-    override fun clearSessionPrefs() {
+    override fun onSessionExpired() {
         binding.postView.disableHeader()
         PrefsUtils.removeValue(requireContext(), "isLoggedIn")
         PrefsUtils.removeValue(requireContext(), "login_data")
@@ -318,9 +318,9 @@ class PostBlogListFragment : BaseFragment<PostViewModel, FragmentPostBlogListBin
 
     override fun getAdapterType(gridView: Boolean) {}
 
-    override fun getPostResponse() {}
+    fun getPostResponse() {}
 
-    override fun onFilterApplied(appliedFilter: ValueListFilter) {
+    override fun onFilterLoaded(appliedFilter: ValueListFilter) {
         selectedFilter.categoriesList = appliedFilter.categoriesList
         selectedFilter.tagList = appliedFilter.tagList
         selectedFilter.attributeList = appliedFilter.attributeList

@@ -29,14 +29,14 @@ class PostSearchFragment : BaseFragment<PostViewModel, FragmentPostSearchBinding
 
     override fun getViewModelClass() = PostViewModel::class.java
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentPostSearchBinding =
         FragmentPostSearchBinding.inflate(inflater, container, false)
 
-    override fun createViewModel(): PostRepository {
-        val apiInterface = RetrofitClient.buildApi(ApiInterface::class.java)
+    override fun createRepository(): PostRepository {
+        val apiInterface = remoteDataSource.buildApi(ApiInterface::class.java)
         return PostRepository(apiInterface, null, null)
     }
 

@@ -45,12 +45,12 @@ class PostTagsComposeFragment : BaseFragment<PostViewModel, FragmentPostTagsComp
         return PostViewModel::class.java
     }
 
-    override fun getRepository(): PostRepository {
-        val api = RetrofitClient.buildApi(ApiInterface::class.java)
+    override fun createRepository(): PostRepository {
+        val api = remoteDataSource.buildApi(ApiInterface::class.java)
         return PostRepository(api, database, networkManager)
     }
 
-    override fun getFragmentBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
     ): FragmentPostTagsComposeBinding =
@@ -136,7 +136,7 @@ class PostTagsComposeFragment : BaseFragment<PostViewModel, FragmentPostTagsComp
         }
     }
 
-    override fun onNetworkChanged() {
+    override fun onSetup() {
         CommonUtils.showLogsError("--------Tag List Network monitor")
         refreshTags(true)
     }
@@ -267,7 +267,7 @@ class PostTagsComposeFragment : BaseFragment<PostViewModel, FragmentPostTagsComp
         // Not used for tags
     }
 
-    override fun onFilterApplied(showFilter: ValueListFilter?) {
+    override fun onFilterLoaded(showFilter: ValueListFilter) {
         // Not used for tags
     }
 
@@ -275,11 +275,11 @@ class PostTagsComposeFragment : BaseFragment<PostViewModel, FragmentPostTagsComp
         return AMSColorUtils.isOfflineModeEnabled()
     }
 
-    override fun cachePost(postItem: GetAllPagesResponseList?) {
+    override fun cachePost(postItem: GetAllPagesResponseList) {
         // Posts are not cached on this screen
     }
 
-    override fun clearSession() {
+    override fun onSessionExpired() {
         PrefsUtils.remove(requireContext(), "isLoggedIn")
         PrefsUtils.remove(requireContext(), "login_data")
         PrefsUtils.remove(requireContext(), "user_profile_data")

@@ -35,7 +35,7 @@ class ProfileFragment : BaseFragment<RemoteViewModel, FragmentProfileBinding, Pr
     // Title handed to the settings screen
     private var postTitle: String? = null
 
-    override fun getBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ) = FragmentProfileBinding.inflate(
@@ -44,7 +44,7 @@ class ProfileFragment : BaseFragment<RemoteViewModel, FragmentProfileBinding, Pr
         false
     )
 
-    override fun getFragmentRepository() = ProfileRepository(remoteDataSource.buildApi(ApiInterface::class.java))
+    override fun createRepository() = ProfileRepository(remoteDataSource.buildApi(ApiInterface::class.java))
 
     override fun getViewModelClass() = RemoteViewModel::class.java
 
@@ -73,7 +73,7 @@ class ProfileFragment : BaseFragment<RemoteViewModel, FragmentProfileBinding, Pr
             }
         })
 
-        viewModel.loginResult.observe(viewLifecycleOwner, Observer {
+        viewModel.loginStatus.observe(viewLifecycleOwner, Observer {
             val loginSuccess = it
             if (loginSuccess) {
                 bindProfileView()
@@ -203,7 +203,7 @@ class ProfileFragment : BaseFragment<RemoteViewModel, FragmentProfileBinding, Pr
 
     override fun openLoginScreen() {
         if (!NumberParser.isOne(settingsResponse?.getGeneral1()?.getLogin_settings()?.getDisable_login_signup_module())) {
-            viewModel.clearSession()
+            viewModel.resetLoginStatus()
             replaceFragment(
                 LoginFragment()
             )

@@ -36,7 +36,7 @@ class SettingsFragment :
         FragmentSettingsComposeBinding.inflate(inflater, container, false)
 
     override fun createRepository(): PostRepository =
-        PostRepository(RetrofitClient.buildApi(ApiInterface::class.java), null, null)
+        PostRepository(remoteDataSource.buildApi(ApiInterface::class.java), null, null)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

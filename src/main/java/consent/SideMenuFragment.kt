@@ -45,7 +45,7 @@ class SideMenuFragment : BaseFragment<PostViewModel, FragmentMenuBinding, PostRe
     private var settings: SettingsResponse? = null
     private val menuValue = AMSComposeSideMenuValue()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMenuBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMenuBinding {
         return FragmentMenuBinding.inflate(inflater, container, false)
     }
 
@@ -54,7 +54,7 @@ class SideMenuFragment : BaseFragment<PostViewModel, FragmentMenuBinding, PostRe
     }
 
     override fun createRepository(): PostRepository {
-        val retrofitService = RetrofitClient.buildApi(ApiInterface::class.java)
+        val retrofitService = remoteDataSource.buildApi(ApiInterface::class.java)
         return PostRepository(retrofitService, null, null)
     }
 

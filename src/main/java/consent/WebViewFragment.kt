@@ -22,7 +22,7 @@ class WebViewFragment :
         FragmentSimpleWebViewBinding.inflate(inflater, container, false)
 
     override fun createRepository(): PostRepository =
-        PostRepository(RetrofitClient.buildApi(ApiInterface::class.java), null, null)
+        PostRepository(remoteDataSource.buildApi(ApiInterface::class.java), null, null)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

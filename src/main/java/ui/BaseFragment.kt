@@ -42,7 +42,7 @@ abstract class BaseFragment<VM : ViewModel, B : ViewBinding, R : Repository> : F
 
     var backEnabled = false
 
-    var backCallback: BackPressCallback? = null
+    var backCallback: BackPressHandler? = null
 
     open fun handleBackPress() {
         val args = arguments
@@ -160,10 +160,10 @@ abstract class BaseFragment<VM : ViewModel, B : ViewBinding, R : Repository> : F
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        backCallback = BackPressCallback(this, 0)
+        backCallback = BackPressHandler(this, 0)
         requireActivity().onBackPressedDispatcher.addCallback(this, backCallback!!)
 
-        database = AppDatabase.getDatabase(requireContext())
+        database = AppDatabase.provider.getDatabase(requireContext())
         networkManager = NetworkManager(requireContext())
     }
 
@@ -245,7 +245,7 @@ abstract class BaseFragment<VM : ViewModel, B : ViewBinding, R : Repository> : F
                 val model: NetworkViewModel =
                     ViewModelProvider(requireActivity()).get(NetworkViewModel::class.java)
 
-                model?.networkConnection?.observe(viewLifecycleOwner, {
+                model.getNetworkConnection().observe(viewLifecycleOwner, {
                     if (it) {
                         onSetup()
                     }

@@ -63,7 +63,7 @@ abstract class BaseActivity : AppCompatActivity() {
             if (code.isEmpty() || code == "0")
                 code = sourceLanguage
             if (code.isNotEmpty() && code != "0") {
-                AMSLanguageUtils.downloadExplicitly(code, BooleanConsumer.INSTANCE)
+                AMSLanguageUtils.downloadExplicitly(code, BooleanConsumer)
                 val locale = Locale(code)
                 val dm = resources.displayMetrics
                 Locale.setDefault(locale)

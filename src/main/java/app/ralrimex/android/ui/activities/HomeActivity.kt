@@ -1010,7 +1010,7 @@ class HomeActivity : BaseActivity(), AMSBottomEventListener {
                             }
                         )
                         bottomMenuListItem.setTextValue(menuItem.item_name)
-                        bottomMenuListItem.setDefault(menuItem.is_default)
+                        bottomMenuListItem.setIsDefault(menuItem.is_default)
 
                         if (bottomMenuItems.size <= 5) {
                             val fragment = createFragmentForItem(true, menuItem)
