@@ -482,39 +482,19 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
 
                 if (!needsRefresh){
                     lifecycleScope.launch {
-                        viewModel.state.collect {
-                            if (it.postResponse != null) {
-                                viewModel.getPost(it.postResponse, named = this@BookmarkFragment)
-                            }
+                        viewModel.postListFlow.collect {
+                            postListView?.setPagingData(it)
                         }
                     }
                     lifecycleScope.launch {
-                        viewModel.responseState.collect {
-                            if (it != null) {
-                                if (viewModel.responseState.value?.status == null) {
-                                    viewModel.responseState.value = WebResponse(
-                                        status = API.SucessAlertMsg,
-                                        message = viewModel.responseState.value?.message
-                                    )
-                                }
-                                if (viewModel.responseState.value?.message == null) {
-                                    viewModel.responseState.value = WebResponse(
-                                        status = viewModel.responseState.value?.status,
-                                        message = API.Something_went_wrong
-                                    )
-                                }
-
-
-                            }
-
+                        viewModel.postCountFlow.collect {
+                            updatePostCount(it)
                         }
                     }
                 }else{
                     lifecycleScope.launch {
-                        viewModel.state.collect {
-                            if (it.postResponse != null) {
-                                viewModel.getPosts(it.postResponse)
-                            }
+                        viewModel.postListFlow.collect {
+                            postListView?.setPagingData(it)
                         }
                     }
                 }

@@ -211,7 +211,7 @@ class PostTagsComposeFragment : BaseFragment<PostViewModel, FragmentPostTagsComp
                         onArrowClick = { selectedItem ->
                             onArrowClick(selectedItem)
                         },
-                        lazyPagingItems = viewModel.getPagingFlow().collectAsLazyPagingItems()
+                        lazyPagingItems = viewModel.pagedSearch.collectAsLazyPagingItems()
                     )
                 }
             }

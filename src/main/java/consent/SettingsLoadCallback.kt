@@ -80,7 +80,7 @@ class SettingsLoadCallback(
                 (if (errorResponse.errorBody != null) errorResponse.errorBody!!.message else null).toString()
                     .equals("Unauthenticated. Invalid Master token.", ignoreCase = true)
             ) {
-                val viewModel = fragment.getViewModel() as PostViewModel
+                val viewModel = fragment.viewModel as PostViewModel
                 viewModel.fetchCurrentUser()
             } else if (fragment.requireContext().getSharedPreferences(
                     "CMS_SHARED_PREFERENCES", Context.MODE_PRIVATE

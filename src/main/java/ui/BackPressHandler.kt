@@ -6,13 +6,13 @@ import androidx.activity.OnBackPressedCallback
 
 import app.ralrimex.android.ui.activities.HomeActivity
 
-import consent.ChatFragment
-import consent.ConsentFormFragment
+import consent.CustomChatFragment
+import consent.ConsentFragment
 import consent.ForgotPasswordFragment
 import consent.FullViewFragment
 import consent.LaunchScreenFragment
 import consent.LoginFragment
-import consent.WelcomeFragment
+import consent.GettingStartedFragment
 
 class BackPressHandler(private val target: Any, private val kind: Int) :
     OnBackPressedCallback(true) {
@@ -20,9 +20,9 @@ class BackPressHandler(private val target: Any, private val kind: Int) :
         when (kind) {
             0 -> (target as BaseFragment).handleBackPress()
             1 -> try { (target as HomeActivity).showExitPrompt() } catch (e: Exception) { e.printStackTrace() }
-            2 -> try { (target as ConsentFormFragment).requireActivity().finishAffinity() } catch (e: Exception) { e.printStackTrace() }
+            2 -> try { (target as ConsentFragment).requireActivity().finishAffinity() } catch (e: Exception) { e.printStackTrace() }
             3 -> {
-                val fragment = target as ChatFragment
+                val fragment = target as CustomChatFragment
                 try {
                     fragment.chatView?.onBackPressed()
                     if (!fragment.fromBottom) {
@@ -33,7 +33,7 @@ class BackPressHandler(private val target: Any, private val kind: Int) :
                     }
                 } catch (e: Exception) { e.printStackTrace() }
             }
-            4 -> try { (target as WelcomeFragment).requireActivity().finish() } catch (e: Exception) { e.printStackTrace() }
+            4 -> try { (target as GettingStartedFragment).requireActivity().finish() } catch (e: Exception) { e.printStackTrace() }
             5 -> {
                 val fragment = target as ForgotPasswordFragment
                 try {
