@@ -34,7 +34,7 @@ import com.obvomex.baselibrary.utils.CommonUtils
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.launch
 import ui.DelegatingObserver
-import ui.MyAppsViewModelFactory
+import ui.AdminViewModelFactory
 import prefs.PrefsUtils.removePreference
 
 class MyAppsFragment : Fragment(), AMSMyAppListener, AllAppsListener {
@@ -62,7 +62,7 @@ class MyAppsFragment : Fragment(), AMSMyAppListener, AllAppsListener {
         viewStatus.layoutParams = viewStatus.layoutParams.apply {
             height = AMSColorUtils.titleHeight.toInt()
         }
-        viewModel = ViewModelProvider(this, MyAppsViewModelFactory(AdminInterface.Companion.getApiService()))
+        viewModel = ViewModelProvider(this, AdminViewModelFactory(AdminInterface.Companion.getApiService()))
             .get(MyAppsViewModel::class.java)
         viewModel.fragment = this
         setupListView()

@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelProvider
 
 import app.ralrimex.android.network.AdminInterface
 
-import viewmodel.AdminViewModel
+import app.viewmodel.MyAppsViewModel
 
 class AdminViewModelFactory(
     private val adminInterface: AdminInterface
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        if (modelClass.isAssignableFrom(AdminViewModel::class.java)) {
+        if (modelClass.isAssignableFrom(MyAppsViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
-            return AdminViewModel(adminInterface) as T
+            return MyAppsViewModel(adminInterface) as T
         }
         throw IllegalArgumentException("Unknown ViewModel class")
     }
