@@ -29,7 +29,7 @@ import ui.BaseFragment
 class ProfileFragment : BaseFragment<RemoteViewModel, FragmentProfileBinding, ProfileRepository>(), AMSProfileListener {
 
     // Shared with the hosting activity
-    private val viewModel: AuthViewModel by activityViewModels()
+    val sharedViewModel: AuthViewModel by activityViewModels()
     private var settingsResponse: SettingsResponse? = null
 
     // Title handed to the settings screen
@@ -59,13 +59,13 @@ class ProfileFragment : BaseFragment<RemoteViewModel, FragmentProfileBinding, Pr
         super.onViewCreated(view, savedInstanceState)
         settingsResponse = APIData.instance.getSettingsData(requireContext())
         bindProfileView()
-        remoteViewModel.error.observe(viewLifecycleOwner, Observer {
+        viewModel.error.observe(viewLifecycleOwner, Observer {
             logResponse(it)
         })
-        remoteViewModel.status.observe(viewLifecycleOwner, Observer {
+        viewModel.status.observe(viewLifecycleOwner, Observer {
         })
 
-        remoteViewModel.loading.observe(viewLifecycleOwner, Observer { loading ->
+        viewModel.loading.observe(viewLifecycleOwner, Observer { loading ->
             if (loading) {
                 binding.progressBar.visible()
             } else {
@@ -73,7 +73,7 @@ class ProfileFragment : BaseFragment<RemoteViewModel, FragmentProfileBinding, Pr
             }
         })
 
-        viewModel.loginStatus.observe(viewLifecycleOwner, Observer {
+        sharedViewModel.loginStatus.observe(viewLifecycleOwner, Observer {
             val loginSuccess = it
             if (loginSuccess) {
                 bindProfileView()
@@ -82,7 +82,7 @@ class ProfileFragment : BaseFragment<RemoteViewModel, FragmentProfileBinding, Pr
             }
         })
 
-        viewModel.logoutResult.observe(viewLifecycleOwner, Observer {
+        sharedViewModel.logoutResult.observe(viewLifecycleOwner, Observer {
             val logoutSuccess = it
             if (logoutSuccess) {
                 bindProfileView()
@@ -91,7 +91,7 @@ class ProfileFragment : BaseFragment<RemoteViewModel, FragmentProfileBinding, Pr
             }
         })
 
-        viewModel.deleteResult.observe(viewLifecycleOwner, Observer { deleted ->
+        sharedViewModel.deleteResult.observe(viewLifecycleOwner, Observer { deleted ->
             if (deleted) {
                 bindProfileView()
             } else {
@@ -203,7 +203,7 @@ class ProfileFragment : BaseFragment<RemoteViewModel, FragmentProfileBinding, Pr
 
     override fun openLoginScreen() {
         if (!NumberParser.isOne(settingsResponse?.getGeneral1()?.getLogin_settings()?.getDisable_login_signup_module())) {
-            viewModel.resetLoginStatus()
+            sharedViewModel.resetLoginStatus()
             replaceFragment(
                 LoginFragment()
             )
@@ -236,7 +236,7 @@ class ProfileFragment : BaseFragment<RemoteViewModel, FragmentProfileBinding, Pr
                     if (user?.getData()?.provider_cred_id != null && NumberParser.isOne(user.getData()?.is_synced)) {
                         val headers = HashMap<String, String>()
                         headers["provider_id"] = user.getData()?.provider_cred_id.toString()
-                        viewModel.logout(
+                        sharedViewModel.logout(
                             headers,
                             APIData.instance.getToken(requireContext())
                         )
@@ -273,7 +273,7 @@ class ProfileFragment : BaseFragment<RemoteViewModel, FragmentProfileBinding, Pr
                     if (user?.getData()?.provider_cred_id != null && NumberParser.isOne(user.getData()?.is_synced)) {
                         val headers = HashMap<String, String>()
                         headers["provider_id"] = user.getData()?.provider_cred_id.toString()
-                        viewModel.deleteAccount(
+                        sharedViewModel.deleteAccount(
                             headers,
                             APIData.instance.getToken(requireContext())
                         )
