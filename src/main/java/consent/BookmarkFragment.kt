@@ -78,7 +78,7 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
     }
 
     public override fun createRepository(): PostRepository {
-        val api: ApiInterface = RetrofitClient.buildApi(ApiInterface::class.java)
+        val api: ApiInterface = remoteDataSource.buildApi(ApiInterface::class.java)
         return PostRepository(api, database, networkManager)
     }
 
@@ -259,7 +259,7 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
             }
         }
 
-        authViewModel.refreshPosts.observe(viewLifecycleOwner) {
+        authViewModel.logoutResult.observe(viewLifecycleOwner) {
           loadPosts()
         }
 
@@ -269,13 +269,13 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
     }
 
 
-    override fun getPostResponse() {
+    fun getPostResponse() {
     }
 
     override fun getAdapterType(grid: Boolean) {
     }
 
-    override fun applyFilter(attributeList: ValueListFilter) {
+    override fun onFilterLoaded(attributeList: ValueListFilter) {
         filter.categoriesList = attributeList.categoriesList
         filter.tagList = attributeList.tagList
         filter.attributeList = attributeList.attributeList
@@ -304,7 +304,7 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
         return appliedFilter
     }
 
-    override fun clearLoginData() {
+    override fun onSessionExpired() {
         PrefsUtils.removeKey(requireContext(), "isLoggedIn")
         PrefsUtils.removeKey(requireContext(), "login_data")
         PrefsUtils.removeKey(requireContext(), "user_profile_data")
@@ -419,9 +419,9 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
           closeCurrentFragment()
       }else{
           if (!hidden) {
-              if (bookmarkViewModel.bookmarks.isNotEmpty()) {
+              if (bookmarkViewModel.changedBookmarks.isNotEmpty()) {
                   onRefreshButtonClick()
-                  bookmarkViewModel.bookmarks.clear()
+                  bookmarkViewModel.changedBookmarks.clear()
               }
           }
       }
@@ -482,39 +482,19 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
 
                 if (!needsRefresh){
                     lifecycleScope.launch {
-                        viewModel.state.collect {
-                            if (it.postResponse != null) {
-                                viewModel.getPost(it.postResponse, named = this@BookmarkFragment)
-                            }
+                        viewModel.postListFlow.collect {
+                            postListView?.setPagingData(it)
                         }
                     }
                     lifecycleScope.launch {
-                        viewModel.responseState.collect {
-                            if (it != null) {
-                                if (viewModel.responseState.value?.status == null) {
-                                    viewModel.responseState.value = WebResponse(
-                                        status = API.SucessAlertMsg,
-                                        message = viewModel.responseState.value?.message
-                                    )
-                                }
-                                if (viewModel.responseState.value?.message == null) {
-                                    viewModel.responseState.value = WebResponse(
-                                        status = viewModel.responseState.value?.status,
-                                        message = API.Something_went_wrong
-                                    )
-                                }
-
-
-                            }
-
+                        viewModel.postCountFlow.collect {
+                            updatePostCount(it)
                         }
                     }
                 }else{
                     lifecycleScope.launch {
-                        viewModel.state.collect {
-                            if (it.postResponse != null) {
-                                viewModel.getPosts(it.postResponse)
-                            }
+                        viewModel.postListFlow.collect {
+                            postListView?.setPagingData(it)
                         }
                     }
                 }
@@ -571,7 +551,7 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
                     Context.MODE_PRIVATE
                 ).getBoolean("isLoggedIn", false)
             ) {
-                authViewModel.startLogin()
+                authViewModel.resetLoginStatus()
                 addFragment(LoginFragment())
             }
         }
@@ -617,7 +597,7 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
 
 
 
-    override fun getPresenterClass(): Class<PostViewModel> {
+    override fun getViewModelClass(): Class<PostViewModel> {
         return PostViewModel::class.java
     }
 
@@ -657,11 +637,11 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
                 }
                 viewModel.syncPosts(addBookmarkIds, removeAllBookmarkIds)
 
-                bookmarkViewModel.bookmarksChanged.value = Unit
+                bookmarkViewModel.notifyBookmarksChanged()
                 bookmarkViewModel.refreshBookmarks()
             }
         }
-        bookmarkViewModel.bookmarks[id] = isAdded
+        bookmarkViewModel.changedBookmarks[id] = isAdded
 
     }
 
