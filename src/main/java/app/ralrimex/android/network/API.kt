@@ -17,6 +17,11 @@ object API {
     val ONESIGNAL_APP_ID: String get() = setting("ams.onesignal_app_id")
     val IS_DEMO: Boolean get() = setting("ams.demo") == "true"
     val APPETIZE_BUILD: Boolean get() = setting("ams.appetize") == "true"
+    // The device login's Pusher connection (LoginService, WorkerClass); Pusher's own cluster unless set
+    val PUSHER_HOST: String get() = setting("ams.pusher_host", "ws-mt1.pusher.com")
+    val PUSHER_WS_PORT: Int get() = setting("ams.pusher_port", "80").toInt()
+    val PUSHER_WSS_PORT: Int get() = setting("ams.pusher_port", "443").toInt()
+    val PUSHER_ENCRYPTED: Boolean get() = setting("ams.pusher_encrypted", "true").toBoolean()
     const val APP_CODE_VERSION = "1.0"
 
     var amsMasterToken = ""

@@ -5,6 +5,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
+import android.content.pm.ServiceInfo
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.IBinder
@@ -33,7 +34,7 @@ class LoginService : Service() {
             applicationContext.contentResolver,
             Settings.Secure.ANDROID_ID
         )!!
-        val options = PusherOptions().setCluster("mt1").setWssPort(443).setWsPort(80).setEncrypted(true).setHost("ws-mt1.pusher.com")
+        val options = PusherOptions().setCluster("mt1").setWssPort(API.PUSHER_WSS_PORT).setWsPort(API.PUSHER_WS_PORT).setEncrypted(API.PUSHER_ENCRYPTED).setHost(API.PUSHER_HOST)
         val pusher = Pusher(if (API.AMS_ENVIRONMENT != "live") "YOUR_PUSHER_APP_KEY_DEV" else "YOUR_PUSHER_APP_KEY_LIVE", options)
         pusher.connect(PusherConnectionListener(pusher, 0), ConnectionState.ALL)
         pusher.connect()
@@ -48,7 +49,7 @@ class LoginService : Service() {
         val manager = getSystemService(
             NotificationManager::class.java
         )
-        manager.createNotificationChannel(channel)
+        manager!!.createNotificationChannel(channel)
         val builder = Notification.Builder(applicationContext, mChannelID)
         val icon = BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher)
         builder.setLargeIcon(icon)
@@ -61,10 +62,11 @@ class LoginService : Service() {
         notification = builder.build()
         if (sdk_version >= Build.VERSION_CODES.Q) {
             if (sdk_version >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                // Android 14 and later start the foreground service through this helper
-                androidx.core.view.accessibility.b_2.x(
-                    this,
-                    notification
+                // Android 14 and later start the foreground service with its type
+                startForeground(
+                    1,
+                    notification,
+                    ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
                 )
             } else {
                 startForeground(1, notification)

@@ -28,7 +28,7 @@ class WorkerClass(appContext: Context, workerParams: WorkerParameters) :
             Settings.Secure.ANDROID_ID
         )!!
         val context: Context = applicationContext
-        val options = PusherOptions().setCluster("mt1").setWssPort(443).setWsPort(80).setEncrypted(true).setHost("ws-mt1.pusher.com")
+        val options = PusherOptions().setCluster("mt1").setWssPort(API.PUSHER_WSS_PORT).setWsPort(API.PUSHER_WS_PORT).setEncrypted(API.PUSHER_ENCRYPTED).setHost(API.PUSHER_HOST)
         val pusher = Pusher(if (API.AMS_ENVIRONMENT != "live") "YOUR_PUSHER_APP_KEY_DEV" else "YOUR_PUSHER_APP_KEY_LIVE", options)
         pusher.connect(PusherConnectionListener(pusher, 1), ConnectionState.ALL)
         pusher.connect()

@@ -1,5 +1,9 @@
 package app.ralrimex.android.network.response
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-class Token : Serializable
+class Token(
+    @SerializedName("access_token")
+    var access_token: String? = null,
+) : Serializable

@@ -1,0 +1,46 @@
+package app.ralrimex.android
+
+import android.provider.Settings
+import app.ralrimex.android.network.API
+import app.ralrimex.android.services.LoginService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.PusherServer
+
+@RunWith(RobolectricTestRunner::class)
+class DeviceLoginTest {
+    private val pusher = PusherServer().also {
+        System.setProperty("ams.pusher_host", it.host)
+        System.setProperty("ams.pusher_port", it.port.toString())
+        System.setProperty("ams.pusher_encrypted", "false")
+    }
+
+    @After
+    fun stop() {
+        pusher.stop()
+        listOf("ams.pusher_host", "ams.pusher_port", "ams.pusher_encrypted").forEach(System::clearProperty)
+        API.AMSAdminToken = ""
+    }
+
+    @Test
+    fun loginEventOnTheDeviceChannelStoresTheAdminLogin() {
+        val app = RuntimeEnvironment.getApplication() as CustomApplication
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device42")
+        Robolectric.buildService(LoginService::class.java).create().startCommand(0, 1)
+
+        assertTrue(pusher.awaitSubscriber("ObvoMexdevice42"))
+        pusher.trigger("ObvoMexdevice42", "App/Events/Senddatatoapp",
+            """{"message":"login","deviceuuid":"device42","token":{"access_token":"admin-7"},"userdata":{}}""")
+
+        val deadline = System.currentTimeMillis() + 10_000
+        while (API.AMSAdminToken.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals("admin-7", API.AMSAdminToken)
+        assertEquals("admin-7", app.encryptedSharedPrefs.getString("admin_token", ""))
+    }
+}
