@@ -81,7 +81,7 @@ class AMSSideMenuGridAdapter(
     class CustomViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val composeView: ComposeView
         init {
-            composeView = view.findViewById(R.id.cv_item)
+            composeView = view.findViewById<ComposeView>(R.id.cv_item)!!
         }
     }
 
@@ -133,7 +133,7 @@ class AMSSideMenuGridAdapter(
                         AMSThemeColorUtils.getPrimaryMenuTileBackColor(menu.iconBackgroundPrimary)
                     else
                         AMSThemeColorUtils.getPrimaryMenuTileBackColor(menu.iconBackgroundSecondary)
-                )
+                )!!
 
             val isPrimaryShowIconEnabled =
                 if (isPrimary) menu.isPrimaryShowIconsEnabled else menu.isSecondaryShowIconsEnabled
