@@ -2,6 +2,7 @@ package com.obvomex.baselibrary.shimmerCompose
 
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
@@ -89,13 +90,13 @@ object AMSShimmerCompose {
     fun ComponentTagShimmer(isFlow: Boolean, backColor: Brush) {
         val widths = remember { mutableStateListOf(*textWidths.toTypedArray()) }
         if (isFlow) {
-            FlowRow(Modifier.fillMaxSize().background(backColor).padding(12.dp)) {
-                widths.forEach {
-                    Box(
-                        Modifier.padding(4.dp).clip(RoundedCornerShape(15.dp)).background(shimmerColor)
-                            .size(width = (it / 2).dp, height = 30.dp).shimmerLoadingAnimation()
-                    )
-                }
+            val tagWidths = remember { mutableStateListOf(*textWidths.map { it / 2 }.toTypedArray()) }
+            FlowRow(
+                Modifier.fillMaxSize().background(backColor).padding(12.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp)
+            ) {
+                AMSShimmerComposeComponentTagFlowShimmerClosure(tagWidths)()
             }
         } else {
             LazyColumn(Modifier.fillMaxSize().background(backColor)) {
