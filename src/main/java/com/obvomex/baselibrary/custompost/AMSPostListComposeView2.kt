@@ -40,6 +40,7 @@ import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -931,6 +932,7 @@ class AMSPostListComposeView2 : RelativeLayout {
 
     fun disableHeader() {
         listCompose!!.setContent {
+            AMSPostListComposeView2Singletons.lambda_1(currentComposer, 0)
         }
     }
 

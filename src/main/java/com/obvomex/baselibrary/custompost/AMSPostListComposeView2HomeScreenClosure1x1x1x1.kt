@@ -7,12 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal class AMSPostListComposeView2HomeScreenClosure1x1x1x1(
-    private val view: AMSPostListComposeView2,
-) : @Composable LazyGridItemScope.(Int) -> Unit {
-    @Composable
-    override fun invoke(scope: LazyGridItemScope, index: Int) {
+internal fun AMSPostListComposeView2HomeScreenClosure1x1x1x1(
+    view: AMSPostListComposeView2,
+): @Composable LazyGridItemScope.(Int) -> Unit = { index ->
         Spacer(modifier = Modifier.padding(4.dp))
         view.ComponentRectangleLineLong()
     }
-}

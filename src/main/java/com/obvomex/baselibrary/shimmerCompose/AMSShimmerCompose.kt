@@ -158,6 +158,17 @@ object AMSShimmerCompose {
     }
 
     @Composable
+    fun PostListShimmer(isGrid: Boolean, shape: Shape, aspectRatio: Float) {
+        if (isGrid) {
+            LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize().background(shimmerBackColor),
+                content = AMSShimmerComposePostListShimmerClosure1x1x1x1(shape, aspectRatio))
+        } else {
+            LazyColumn(Modifier.fillMaxSize().background(shimmerBackColor),
+                content = AMSShimmerComposePostListShimmerClosure1x1x2x1(shape, aspectRatio))
+        }
+    }
+
+    @Composable
     fun CreateProductListShimmer(shape: Shape, aspectRatio: Float) {
         Column(Modifier.padding(8.dp)) {
             createImage(aspectRatio, shape)

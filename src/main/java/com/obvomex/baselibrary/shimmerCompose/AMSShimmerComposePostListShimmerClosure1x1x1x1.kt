@@ -3,14 +3,10 @@ package com.obvomex.baselibrary.shimmerCompose
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.ui.graphics.Shape
 
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
-
 internal class AMSShimmerComposePostListShimmerClosure1x1x1x1(
     private val shape: Shape,
     private val aspectRatio: Float
-) : Lambda<Unit>(1),
-    Function1<LazyGridScope, Unit> {
+) : (LazyGridScope) -> Unit {
     override fun invoke(scope: LazyGridScope) {
         scope.items(8) {
             AMSShimmerCompose.CreatePostGridShimmer(shape, aspectRatio)

@@ -3,14 +3,10 @@ package com.obvomex.baselibrary.shimmerCompose
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.graphics.Shape
 
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
-
 internal class AMSShimmerComposePostListShimmerClosure1x1x2x1(
     private val shape: Shape,
     private val aspectRatio: Float
-) : Lambda<Unit>(1),
-    Function1<LazyListScope, Unit> {
+) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.items(6) {
             AMSShimmerCompose.CreatePostListShimmer(shape, aspectRatio)
