@@ -6,8 +6,9 @@ import app.theme.ThemeManager
 import app.ralrimex.android.R
 import app.ralrimex.android.ui.activities.HomeActivity
 import com.obvomex.baselibrary.utils.AMSLanguageUtils
+import kotlin.jvm.internal.Lambda
 
-class HomeLambda(val activity: HomeActivity, val kind: Int) : (Any?) -> Unit {
+class HomeLambda(val activity: HomeActivity, val kind: Int) : Lambda<Unit>(1), (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {
         when (kind) {

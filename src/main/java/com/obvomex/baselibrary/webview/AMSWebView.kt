@@ -126,6 +126,15 @@ class AMSWebView @JvmOverloads constructor(
 
     fun goBack() = binding.fragmentwebView.goBack()
 
+    fun onRefresh() = binding.fragmentwebView.reload()
+
+    /** The host's answer to the location permission the page asked for: once granted, the page asks again. */
+    fun locationCallback(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        if (grantResults.isNotEmpty() && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            binding.fragmentwebView.reload()
+        }
+    }
+
     fun hideKeyboard() {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(windowToken, 0)

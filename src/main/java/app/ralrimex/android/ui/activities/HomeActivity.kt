@@ -52,28 +52,27 @@ import com.obvomex.chatlibrary.AMSChatUtils
 import com.obvomex.chatlibrary.AMSChatValue
 import com.obvomex.chatlibrary.AMSChatView
 import com.obvomex.chatlibrary.AMSChatViewImpl
-import com.google.android.material.internal.k_2
 import com.onesignal.OneSignal
 import com.onesignal.debug.LogLevel
 import connectivity.NetworkConnectionMonitor
 import dialog.EdgeToEdgeController
 import consent.CustomChatFragment
 import consent.CustomWebFragment
-import fragments.HomeFallbackFragment
+import consent.HomeFallbackFragment
 import consent.PageDetailFragment
-import consent.PageListFragment
+import consent.PageListComposeFragment
 import consent.PostBlogListFragment
 import consent.PostCategoryFragment
 import consent.PostTagsComposeFragment
 import consent.ProfileFragment
-import fragments.SettingsFragment
+import consent.SettingsFragment
 import consent.SideMenuFragment
-import home.HomeCallback
+import gallery.HomeStoreProvider
 import gallery.HomeLambda
 import gallery.NotificationClickListener
 import gallery.StringFieldSetter
 import gallery.WindowInsetsListener
-import kotlin.jvm.internal.D_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -202,9 +201,9 @@ class HomeActivity : BaseActivity(), AMSBottomEventListener {
         }
         window.statusBarColor = Color.TRANSPARENT
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        val horizontalPadding = D_2()
+        val horizontalPadding = Ref.IntRef()
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById<ConstraintLayout>(R.id.cl_home_activity),
+            findViewById<ConstraintLayout>(R.id.cl_home_activity)!!,
             WindowInsetsListener(horizontalPadding, 1)
         )
     }
@@ -442,7 +441,7 @@ class HomeActivity : BaseActivity(), AMSBottomEventListener {
                 currentFragment = viewFragment?.getCurrentFragment(view.id)
 
                 if (currentFragment != null && currentFragment is CustomWebFragment) {
-                    (currentFragment as CustomWebFragment).webView.onRefresh()
+                    (currentFragment as CustomWebFragment).binding.customWebview.onRefresh()
                 }
                 if (currentFragment != null && currentFragment is CustomChatFragment) {
                     val chatFragment = currentFragment as? CustomChatFragment
@@ -478,7 +477,7 @@ class HomeActivity : BaseActivity(), AMSBottomEventListener {
             applyStatusBarStyle()
         }
         if (getSharedPreferences("CMS_SHARED_PREFERENCES", Context.MODE_PRIVATE)
-                .getString(API.THEME, "0").toString() == ColorMode.DEFAULT.getStatusString()
+                .getString(API.THEME, "0").toString() == ColorMode.DEFAULT.statusString
         ) {
             if ((newConfig.uiMode and Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_NO) {
                 CommonUtils.showLogsError("---- Dark------ Configuration change - ${ThemeManager.colorMode}")
@@ -526,7 +525,7 @@ class HomeActivity : BaseActivity(), AMSBottomEventListener {
                 AppLogger.defaultLanguage = getString(R.string.default_saved_language)
                 AMSLanguageUtils.downloadLanguageModel(
                     getString(R.string.default_saved_language),
-                    StringFieldSetter.INSTANCE
+                    StringFieldSetter
                 )
             }
             if (!AppLogger.hasStaticLanguageModel(this)) {
@@ -538,7 +537,7 @@ class HomeActivity : BaseActivity(), AMSBottomEventListener {
             if (ThemeManager.isOfflineMode(this)) {
                 ThemeManager.setOfflineMode(this, true)
                 NetworkConnectionMonitor(this, networkViewModel)
-                networkViewModel.networkConnection.observe(
+                networkViewModel.getNetworkConnection().observe(
                     this,
                     DelegatingObserver(HomeLambda(this, 4), 2)
                 )
@@ -553,12 +552,12 @@ class HomeActivity : BaseActivity(), AMSBottomEventListener {
             .obtainStyledAttributes(intArrayOf(com.google.android.material.R.attr.enableEdgeToEdge))
             .getBoolean(0, false)
         onBackPressedDispatcher.addCallback(this, BackPressHandler(this, 1))
-        allAps = findViewById(R.id.allAps)
+        allAps = findViewById<AMSFloatingView>(R.id.allAps)!!
         chatFloatingView = findViewById(R.id.chatFloatingView)
-        bottomBar = findViewById(R.id.bottomNav)
+        bottomBar = findViewById<AMSBottomBar>(R.id.bottomNav)!!
         viewFragment = findViewById(R.id.view_fragment)
         val clHomeActivity = findViewById<ConstraintLayout>(R.id.cl_home_activity)
-        handleNotificationViewSetup(allAps)
+        updateFloatingView(allAps)
 
         val floatingModel = AMSFloatingModel()
         floatingModel.setImageUrl(
@@ -572,36 +571,36 @@ class HomeActivity : BaseActivity(), AMSBottomEventListener {
         )
         if (API.IS_DEMO) {
             allAps.createFloatIcon(floatingModel, R.drawable.ams_ic_add)
-            allAps.setOnIconClick(clHomeActivity, null, this, HomeCallback(this, 0))
+            allAps.setOnIconClick(clHomeActivity, null, this, { HomeStoreProvider(this, 0)() })
         }
 
-        if (settingsData?.aws_directory?.icons != null) {
-            if (settingsData.aws_directory?.icons?.light != null) {
+        if (settingsData?.aws_directory?.Icons != null) {
+            if (settingsData.aws_directory?.Icons?.light != null) {
                 AppLogger.lightIconUrl =
-                    "${settingsData.aws_url}/${settingsData.aws_directory?.icons?.light}/"
+                    "${settingsData.aws_url}/${settingsData.aws_directory?.Icons?.light}/"
             }
-            if (settingsData.aws_directory?.icons?.bold != null) {
+            if (settingsData.aws_directory?.Icons?.bold != null) {
                 AppLogger.boldIconUrl =
-                    "${settingsData.aws_url}/${settingsData.aws_directory?.icons?.bold}/"
+                    "${settingsData.aws_url}/${settingsData.aws_directory?.Icons?.bold}/"
             }
-            if (settingsData.aws_directory?.icons?.regular != null) {
+            if (settingsData.aws_directory?.Icons?.regular != null) {
                 AppLogger.regularIconUrl =
-                    "${settingsData.aws_url}/${settingsData.aws_directory?.icons?.regular}/"
+                    "${settingsData.aws_url}/${settingsData.aws_directory?.Icons?.regular}/"
             }
-            if (settingsData.aws_directory?.icons?.flaticon != null) {
+            if (settingsData.aws_directory?.Icons?.flaticon != null) {
                 AppLogger.flaticonIconUrl =
-                    "${settingsData.aws_url}/${settingsData.user_id}/${settingsData.app_id}/${settingsData.aws_directory?.icons?.flaticon}"
+                    "${settingsData.aws_url}/${settingsData.user_id}/${settingsData.app_id}/${settingsData.aws_directory?.Icons?.flaticon}"
             }
         }
 
         APIData.getInstance().setImageResources(settingsData)
 
         APIData.getInstance()
-            .setShowPublishDateListing(
+            .showPublishDateListing = (
                 settingsData?.post_settings?.showPublishDateListing ?: 0
             )
         APIData.getInstance()
-            .setShowAuthor(
+            .showAuthor = (
                 settingsData?.post_settings?.showAuthor ?: 0
             )
 
@@ -666,7 +665,7 @@ class HomeActivity : BaseActivity(), AMSBottomEventListener {
                         clHomeActivity,
                         null,
                         this,
-                        HomeCallback(this, 1)
+                        { HomeStoreProvider(this, 1)() }
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -818,7 +817,7 @@ class HomeActivity : BaseActivity(), AMSBottomEventListener {
                 try {
                     if (currentFragment != null && currentFragment is CustomWebFragment) {
                         AppLogger.log("Fragment location callback")
-                        (currentFragment as CustomWebFragment).webView.locationCallback(
+                        (currentFragment as CustomWebFragment).binding.customWebview.locationCallback(
                             requestCode,
                             permissions,
                             grantResults
@@ -977,7 +976,7 @@ class HomeActivity : BaseActivity(), AMSBottomEventListener {
                 return
             }
 
-            bottomMenuItems.sortWith(k_2(1))
+            bottomMenuItems.sortWith(compareBy { it.item_position })
 
             var menuItemCount = 0
             for (i in bottomMenuItems.indices) {
@@ -990,15 +989,15 @@ class HomeActivity : BaseActivity(), AMSBottomEventListener {
                         bottomMenuListItem.setImageUrl(
                             when (menuItem.item_icon_type) {
                                 "light" -> {
-                                    val light = settingsResponse.aws_directory?.icons?.light
+                                    val light = settingsResponse.aws_directory?.Icons?.light
                                     "${settingsResponse.aws_url}/$light/${menuItem.item_icon}"
                                 }
                                 "bold" -> {
-                                    val bold = settingsResponse.aws_directory?.icons?.bold
+                                    val bold = settingsResponse.aws_directory?.Icons?.bold
                                     "${settingsResponse.aws_url}/$bold/${menuItem.item_icon}"
                                 }
                                 "regular" -> {
-                                    val regular = settingsResponse.aws_directory?.icons?.regular
+                                    val regular = settingsResponse.aws_directory?.Icons?.regular
                                     "${settingsResponse.aws_url}/$regular/${menuItem.item_icon}"
                                 }
                                 "flaticon" -> {
@@ -1284,7 +1283,7 @@ class HomeActivity : BaseActivity(), AMSBottomEventListener {
         if (settings?.appearance?.side_menu?.default_menu != null) {
             if (settings?.appearance?.side_menu?.default_menu != null) {
                 val item = BottomMenuItem(
-                    settings?.appearance?.side_menu?.default_menu?.individual_selected_item_id,
+                    settings?.appearance?.side_menu?.default_menu?.individual_selected_item_id ?: "",
                     settings?.appearance?.side_menu?.default_menu?.individual_selected_item_id,
                     settings?.appearance?.side_menu?.default_menu?.individual_selected_item_id,
                     "",
@@ -1298,7 +1297,7 @@ class HomeActivity : BaseActivity(), AMSBottomEventListener {
                     settings?.appearance?.side_menu?.default_menu?.item_position ?: 0,
                     settings?.appearance?.side_menu?.default_menu?.item_position ?: 0,
                     settings?.appearance?.side_menu?.default_menu?.item_name ?: "",
-                    settings?.appearance?.side_menu?.default_menu?.item_type,
+                    settings?.appearance?.side_menu?.default_menu?.item_type ?: "",
                     1,
                     null,
                     settings?.appearance?.side_menu?.default_menu?.web_view_url,
@@ -1399,7 +1398,7 @@ class HomeActivity : BaseActivity(), AMSBottomEventListener {
                     fragment = PageDetailFragment()
                     bundle.putString(API.PAGE_ID, selectedItemId)
                 } else {
-                    fragment = PageListFragment()
+                    fragment = PageListComposeFragment()
                 }
             }
             "settings" -> fragment = SettingsFragment()
