@@ -41,7 +41,7 @@ class ActivityCallbackLambda(private val argument: Any?, private val callback: A
                 if (success) {
                     val s = (argument as MutableState<Boolean>);s.value = true
                     val p = (callback as MutableState<Float>);p.value = 1f
-                    EmptyActivity.openHomeFromSettings(activity)
+                    activity.openHomeFromSettings()
                 } else {
                     activity.cvMain.setContent(
                         composableLambdaInstance(-1582949482, true, TraceComposableLambda(activity, 0)) as @Composable () -> Unit

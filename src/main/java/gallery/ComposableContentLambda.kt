@@ -1,25 +1,22 @@
 package gallery
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 
 import app.ralrimex.android.MainActivity
 import app.ralrimex.android.base.BaseActivity
 import app.ralrimex.android.ui.activities.EmptyActivity
 
-// Re-runs one of the activity's composables with updated change flags when its scope recomposes.
-class ComposableContentLambda(
-    private val activity: BaseActivity,
-    private val flags: Int,
-    private val kind: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(p1: Composer, p2: Int) {
+// Re-runs one of the activity's composables when its scope recomposes.
+fun ComposableContentLambda(
+    activity: BaseActivity,
+    flags: Int,
+    kind: Int,
+): @Composable () -> Unit = {
         when (kind) {
-            0 -> EmptyActivity.CreateResultView(activity as EmptyActivity, p1, updateChangedFlags(flags or 1))
-            1 -> EmptyActivity.CreateView(activity as EmptyActivity, p1, updateChangedFlags(flags or 1))
-            2 -> (activity as EmptyActivity).LoadingScreen(p1, updateChangedFlags(flags or 1))
-            3 -> EmptyActivity.ShowNoInternet(activity as EmptyActivity, p1, updateChangedFlags(flags or 1))
-            else -> MainActivity.renderSplashContent(activity as MainActivity, p1, updateChangedFlags(flags or 1))
+            0 -> (activity as EmptyActivity).CreateResultView()
+            1 -> (activity as EmptyActivity).CreateView()
+            2 -> (activity as EmptyActivity).LoadingScreen()
+            3 -> (activity as EmptyActivity).ShowNoInternet()
+            else -> (activity as MainActivity).renderSplashContent()
         }
-    }
 }

@@ -53,18 +53,19 @@ import com.obvomex.baselibrary.utils.AMSTranslationUtils
 import com.obvomex.baselibrary.utils.NetworkViewModel
 import kotlinx.coroutines.delay
 import connectivity.NetworkConnectionMonitor as NetworkMonitor
+import gallery.TranslationModelDownloadCoroutine
 import app.theme.ThemeManager
 
 @Suppress("CAST_NEVER_SUCCEEDS", "DEPRECATION", "LocalVariableName", "PrivatePropertyName", "UNCHECKED_CAST", "UNREACHABLE_CODE")
 class EmptyActivity : BaseActivity() {
 
-    private lateinit var cvMain: ComposeView
-    private var languageCode: String = ""
-    private var languageTitle: String = ""
-    private var languageName: String = ""
+    lateinit var cvMain: ComposeView
+    var languageCode: String = ""
+    var languageTitle: String = ""
+    var languageName: String = ""
     private var selectedText: String? = null
     private val defaultText = "Powered by Google Machine Learning"
-    private var isReady = false
+    var isReady = false
 
     // ViewModel
     private val viewModel by viewModels<NetworkViewModel>()
@@ -72,13 +73,13 @@ class EmptyActivity : BaseActivity() {
     private val textStyle = TextStyle(
         fontSize = 10.sp,
         fontWeight = FontWeight.Normal,
-        fontFamily = AMSFontUtils.getCurrentFont(),
+        fontFamily = AMSFontUtils.currentFont,
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_empty)
-        cvMain = findViewById(R.id.full_screen_compose_view)
+        cvMain = findViewById<ComposeView>(R.id.full_screen_compose_view)!!
 
         // Initialize Network Monitor
         NetworkMonitor(this, viewModel)
@@ -86,13 +87,13 @@ class EmptyActivity : BaseActivity() {
         val data = intent.extras
 
         // Observe network status
-        viewModel.networkConnection.observe(this) { isConnected ->
+        viewModel.getNetworkConnection().observe(this) { isConnected ->
             if (isConnected && selectedText == null) {
                 downloadModel()
             }
             cvMain.setContent {
                 if (data != null && data.containsKey(API.LANG)) {
-                    ShowNoInternet()
+                    if (isConnected) CreateView() else ShowNoInternet()
                 } else {
                     if (isConnected) CreateView() else ShowNoInternet()
                     ThemeManager.colorModeEnabled = true
@@ -127,7 +128,7 @@ class EmptyActivity : BaseActivity() {
     }
 
     @Composable
-    private fun LoadingScreen() {
+    fun LoadingScreen() {
         val isDarkMode = ThemeManager.colorMode == AMSColorUtils.ColorMode.DARK
         val defaultBackgroundColor = AMSThemeColorUtils.getDefaultBackgroundColor()
 
@@ -160,8 +161,8 @@ class EmptyActivity : BaseActivity() {
     private fun downloadModel() {
         AMSLanguageUtils.downloadLanguageStaticModel(
             defaultText
-        ) { success, message ->
-            if (success) {
+        ) { message ->
+            if (message.isNotEmpty()) {
                 // Poll model download status
                 val translationLanguage =
                     if (languageCode != "") languageCode else AMSTranslationUtils.DEFAULT_LANG
@@ -182,7 +183,7 @@ class EmptyActivity : BaseActivity() {
 
 
     @Composable
-    private fun CreateView() {
+    fun CreateView() {
         val progressState = remember { mutableStateOf(0.0f) }
         val progressDuration = 45000L
         val isDownloadComplete = remember { mutableStateOf(false) }
@@ -199,6 +200,7 @@ class EmptyActivity : BaseActivity() {
         // Trigger download
         LaunchedEffect(Unit) {
             downloadModel()
+            if (languageCode.isNotEmpty()) TranslationModelDownloadCoroutine(this@EmptyActivity, isDownloadComplete, progressState)
         }
 
         val progress = animateFloatAsState(
@@ -326,7 +328,7 @@ class EmptyActivity : BaseActivity() {
                     icon = R.drawable.settings_icon,
                     color = true,
                     textVisible = true,
-                    backgroundColor = AMSComposeViewUtils.getComposeBackgroundColor(bgColor),
+                    backgroundColor = AMSComposeViewUtils.getComposeBackgroundColor(bgColor)!!,
                 ) {
                     openHomeFromSettings()
                 }
@@ -335,7 +337,7 @@ class EmptyActivity : BaseActivity() {
     }
 
     @Composable
-    private fun CreateResultView() {
+    fun CreateResultView() {
         val bgColor: String
         val btnColor: String
         val btnBorderColor: String
@@ -424,7 +426,7 @@ class EmptyActivity : BaseActivity() {
     }
 
     @Composable
-    private fun ShowNoInternet() {
+    fun ShowNoInternet() {
         val btnColor: String
         val btnBorderColor: String
 
@@ -477,7 +479,7 @@ class EmptyActivity : BaseActivity() {
     }
 
     // Helper method to launch HomeActivity with fromSettings flag
-    private fun EmptyActivity.openHomeFromSettings() {
+    fun openHomeFromSettings() {
         ThemeManager.colorModeEnabled = true
         val intent = Intent(this, HomeActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
