@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.compose.helpers
 
 import androidx.compose.runtime.Composer
@@ -12,9 +14,6 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Constraints
 import com.onesignal.common.services.ServiceBuilder
 import java.util.ArrayList
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 
 fun invokeInGroup(key: Int, updateBlock: Function3<SkippableUpdater<*>, Composer, Int, Unit>, updater: SkippableUpdater<*>, composer: Composer, replGroupKey: Int) {
     updateBlock(updater, composer, key)
