@@ -170,9 +170,9 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
             }
 
             if (!categoryIds.isNullOrEmpty()) {
-                filter.formCategory = true
+                filter.isFormCategory = true
             } else if (!tagIds.isNullOrEmpty()) {
-                filter.formTags = true
+                filter.isFormTags = true
             }
         }
         postListView?.createPostList(gridView, false, false, showTotalCount)
@@ -209,7 +209,7 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
         //Ads
         try {
             requireActivity()
-            val implementationVersion = APIData.instance.getSettingsData()!!.getImplementationVersion()
+            val implementationVersion = APIData.instance.getSettingsData(requireContext())!!.implementationVersion
             if (implementationVersion != null && implementationVersion != "1") {
                 // Reading the ad views fails fast if they were never bound
                 adTopView
@@ -272,7 +272,7 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
     fun getPostResponse() {
     }
 
-    override fun getAdapterType(grid: Boolean) {
+    fun getAdapterType(grid: Boolean) {
     }
 
     override fun onFilterLoaded(attributeList: ValueListFilter) {
@@ -294,7 +294,7 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
         this.postListView?.updatePostListCount(text)
     }
 
-    override fun getFilterDraft(): ValueListFilter {
+    override fun getWorkingFilter(): ValueListFilter {
         if (appliedFilter.attributeList.isNotEmpty()){
             return appliedFilter
         }
@@ -314,11 +314,11 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
         post.id?.let { postsById.put(it, post) }
     }
 
-    override fun getFilter(): ValueListFilter {
+    override fun getOriginalFilter(): ValueListFilter {
         return filter
     }
 
-    override fun onAttributesSelected(value: ArrayList<AttributeValues>) {
+    override fun onFilterSelectionChanged(value: ArrayList<AttributeValues>) {
         if (filterChanged) {
             CommonUtils.showLogsError("-----" + value.size)
             lifecycleScope.launch {
@@ -338,7 +338,7 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
         }
     }
 
-    override fun syncOfflineBookmarks() {
+    fun syncOfflineBookmarks() {
         CommonUtils.showLogsError("-------Post List Network monitor")
         val removeAllBookmarkIds = ArrayList<String>()
         val addBookmarkIds = ArrayList<String>()
@@ -391,7 +391,7 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
             val destinationFragmentName = PageDetailFragment()
             val args = Bundle()
             var postListHash: HashMap<String, GetAllPagesResponseList> =
-                APIData.instance.getPostListHash()
+                APIData.instance.postListHash
 
             val postResposnce=postsById.get(itemId.itemId)
             if (postListHash.isEmpty()) {
@@ -401,7 +401,7 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
             if (postResposnce != null) {
                 itemId.itemId?.let { postListHash.put(it, postResposnce) }
             }
-            APIData.instance.setPostListHash(postListHash)
+            APIData.instance.postListHash = postListHash
 
             args.putString(API.POST_ID, itemId.itemId)
             args.putBoolean(API.FROM_POST, true)
@@ -542,9 +542,7 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
     }
 
     override fun onLoginClicked() {
-        if (!(APIData.instance.getSettingsData(requireContext()))?.general1?.login_settings?.disable_login_signup_module.equals(
-                1
-            )
+        if ((APIData.instance.getSettingsData(requireContext()))?.general1?.login_settings?.disable_login_signup_module != 1
         ) {
             if (!requireContext().getSharedPreferences(
                     "CMS_SHARED_PREFERENCES",
@@ -604,7 +602,7 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
     override fun onBookmarkClicked(
         id: String,
         isAdded: Boolean,
-        isSuccess: (GetAllPagesResponseList?) -> Unit
+        isSuccess: (Boolean) -> Unit
     ) {
         if (CommonUtils.checkForInternet(requireContext())) {
             if (isAdded) {

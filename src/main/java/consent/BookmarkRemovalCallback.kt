@@ -4,7 +4,7 @@ import app.ralrimex.android.network.APIData
 
 internal class BookmarkRemovalCallback(
     private val keysToRemove: ArrayList<String>,
-    private val bookmarks: HashMap<String, Any>,
+    private val bookmarks: HashMap<String, Boolean>,
     private val fragment: HomeFragment
 ) : (Boolean) -> Unit {
 

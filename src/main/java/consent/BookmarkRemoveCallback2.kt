@@ -6,7 +6,7 @@ import java.util.HashMap
 
 class BookmarkRemoveCallback2(
     val bookmarkIds: ArrayList<String>,
-    val bookmarks: HashMap<String, Any?>,
+    val bookmarks: HashMap<String, Boolean>,
     val fragment: BookmarkFragment
 ) : Function1<Boolean, Unit> {
     override fun invoke(it: Boolean) {
@@ -14,7 +14,7 @@ class BookmarkRemoveCallback2(
             for (bookmarkId in bookmarkIds) {
                 bookmarks.remove(bookmarkId)
             }
-            APIData.getInstance().saveBookmarkList(HashMap<String?, Any?>(bookmarks), fragment.requireContext())
+            APIData.getInstance().saveBookmarkList(HashMap(bookmarks), fragment.requireContext())
         }
     }
 }

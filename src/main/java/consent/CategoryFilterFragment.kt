@@ -25,7 +25,7 @@ class CategoryFilterFragment : BaseFragment<PostViewModel, FragmentPostFilterCat
     AMSTitleBarListener,
     AMSFilterSubListListener {
     var repository: FilterFragment? = null
-    val viewModel: CategoryFilterViewModel by activityViewModels()
+    val filterViewModel: CategoryFilterViewModel by activityViewModels()
     var attribute: AttributeValues? = null
     var selectedValues = HashMap<String, Values>()
     var valuesById = HashMap<String, Values>()
@@ -112,7 +112,7 @@ class CategoryFilterFragment : BaseFragment<PostViewModel, FragmentPostFilterCat
         //update the selected attribute with this list and save it
         attribute?.selectedAttributeList = availableCat
         attribute?.let {
-            viewModel.saveSelectedAttribute(it)
+            filterViewModel.saveSelectedAttribute(it)
         }
 
         //pass the button click on to the title bar handling
@@ -177,7 +177,7 @@ class CategoryFilterFragment : BaseFragment<PostViewModel, FragmentPostFilterCat
 
         try {
             if (repository != null) {
-                filter = repository!!.workingFilter!!
+                filter = repository!!.getWorkingFilter()
                 // Work on a copy of the stored attribute
                 val values = repository!!.getAttributeValuesById(categoryId!!)
                 attribute = AttributeValues()

@@ -88,7 +88,7 @@ class FilterFragment :
 
     }
 
-    override fun onApplyClick(list: MutableList<AMSFilterModel>) {
+    override fun onApplyClick(list: List<AMSFilterModel>) {
         appliedFilter = ValueListFilter()
         val selectedList = ArrayList<AttributeValues>()
         for (item in list) {
@@ -152,7 +152,7 @@ class FilterFragment :
         val fragment = CategoryFilterFragment()
         val bundle = Bundle()
         bundle.putString(API.CATEGORY_ID, itemList.itemId)
-        fragment.filterRepository = this
+        fragment.repository = this
         fragment.arguments = bundle
         addFragment(fragment)
     }

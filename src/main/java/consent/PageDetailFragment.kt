@@ -68,7 +68,7 @@ class PageDetailFragment: BaseFragment<PostViewModel, FragmentPagesDetailBinding
     private val bookmarkViewModel: BookmarkViewModel by activityViewModels()
 
     // View State
-    private var pageResponse: GetAllPagesResponseList? = null
+    var pageResponse: GetAllPagesResponseList? = null
     private var categoryIds: ArrayList<String>? = null
     private var tagIds: ArrayList<String>? = null
     private var sortOrder: APIData.SORTING = APIData.SORTING.DESC
@@ -107,14 +107,14 @@ class PageDetailFragment: BaseFragment<PostViewModel, FragmentPagesDetailBinding
     override fun createRepository(): PostRepository =
         PostRepository(
             remoteDataSource.buildApi(ApiInterface::class.java),
-            getDatabase(),
-            getNetworkManager()
+            database,
+            networkManager
         )
 
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): FragmentPagesDetailBinding {
         return FragmentPagesDetailBinding.inflate(inflater, container, false)
     }
 
@@ -394,7 +394,7 @@ class PageDetailFragment: BaseFragment<PostViewModel, FragmentPagesDetailBinding
         return showTags && fromPost
     }
 
-    private fun showPageContent(pageResponse: GetAllPagesResponseList?) {
+    fun showPageContent(pageResponse: GetAllPagesResponseList?) {
 
         if (pageResponse != null) {
             var amsCustomPagesValue: AMSCustomPagesValue? = null
@@ -407,7 +407,7 @@ class PageDetailFragment: BaseFragment<PostViewModel, FragmentPagesDetailBinding
             try {
                 if (contentList.size > 1) {
                     contentList.sortWith { p0, p1 ->
-                        p0!!.value!!.position!!.compareTo(p1!!.value!!.position!!)
+                        p0!!.position!!.compareTo(p1!!.position!!)
                     }
                 }
             } catch (e: Exception) {
@@ -794,11 +794,11 @@ class PageDetailFragment: BaseFragment<PostViewModel, FragmentPagesDetailBinding
                                         var pageAttributeData = AMSAttributeData()
 
                                         if (amsAttributeData != null) {
-                                            if (amsAttributeData.getImageLink() != null && !amsAttributeData.getImageLink()!!.isEmpty()) {
+                                            if (amsAttributeData.imageLink != null && !amsAttributeData.imageLink!!.isEmpty()) {
                                                 isIconExist = true
                                                 amsAttributeData.setImageLink(
                                                     APIData.getInstance()
-                                                        .getAPIPageIconUrl(amsAttributeData.getImageLink())
+                                                        .getAPIPageIconUrl(amsAttributeData.imageLink)
                                                 )
                                                 AppLogger.log(
                                                     "----- " + APIData.getInstance()
@@ -1209,7 +1209,7 @@ class PageDetailFragment: BaseFragment<PostViewModel, FragmentPagesDetailBinding
     override fun onKeyboardShow() {
         try {
             if (isAdded) {
-                (requireActivity() as HomeActivity).hideBottomNavigation()
+                (requireActivity() as HomeActivity).hideBottomBar()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1219,7 +1219,7 @@ class PageDetailFragment: BaseFragment<PostViewModel, FragmentPagesDetailBinding
     override fun onKeyboarddHide() {
         try {
             if (isAdded) {
-                (requireActivity() as HomeActivity).showBottomNavigation()
+                (requireActivity() as HomeActivity).updateBottomBarVisibility()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1264,7 +1264,7 @@ class PageDetailFragment: BaseFragment<PostViewModel, FragmentPagesDetailBinding
         }
     }
 
-    override fun getAdapterType(showViewTBList: Boolean) {}
+    fun getAdapterType(showViewTBList: Boolean) {}
 
     override fun onGalleyItemClick(
         imageList: List<String?>,

@@ -21,9 +21,8 @@ import com.obvomex.baselibrary.utils.CommonUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.posts.PostRepository
-import data.Repository
 import app.theme.AppLogger
-import app.theme.SettingsHolder
+import app.ralrimex.android.network.response.settingsResponse.SettingsResponse
 import app.theme.ThemeManager
 import app.viewmodel.PostViewModel
 
@@ -34,7 +33,6 @@ class PageListComposeFragment :
     var masterToken: String? = null
     lateinit var adTopView: LinearLayout
     lateinit var adBottomView: LinearLayout
-    lateinit var adView: SettingsHolder
 
     //Pagelist Data
     var subPageList: List<AMSPageListValue>? = null
@@ -90,7 +88,7 @@ class PageListComposeFragment :
                 if (bundle.containsKey(API.FROM_PAGES)) {
                     isFromLocalPages = bundle.getBoolean(API.FROM_PAGES)
                     if (isFromLocalPages) {
-                        pagesById = APIData.getInstance().getPageListHash()
+                        pagesById = APIData.getInstance().pageListHash
                         subPageList = APIData.getInstance().getAMSSubPageList1()
                         binding.custAllPagesView.createPageList(
                             subPageList as MutableList<AMSPageListValue>,
@@ -124,13 +122,12 @@ class PageListComposeFragment :
         }
         try {
             val activity = requireActivity()
-            adView = SettingsHolder()
-            adView.apply {
+            var settings: SettingsResponse? = null
+            run {
                 if (settings == null) {
-                    settings = APIData.getInstance().getSettingsData()
+                    settings = APIData.getInstance().getSettingsData(requireContext())
                 }
                 if (settings!!.implementationVersion != null && settings!!.implementationVersion != "1") {
-                    checkNotNull(adView) { "adView" }
                     checkNotNull(adTopView) { "adTopView" }
                     checkNotNull(adBottomView) { "adBottomView" }
                 } else {
@@ -240,7 +237,7 @@ class PageListComposeFragment :
         val detailFragment =
             PageDetailFragment().apply {
                 arguments = Bundle().apply {
-                    val pageListHash = APIData.getInstance().getPageListHash()
+                    val pageListHash = APIData.getInstance().pageListHash
                     if (pageListHash.size == 0) {
                         val newPageList = HashMap<String, GetAllPagesResponseList>().apply {
                             put(id, item)
@@ -288,7 +285,7 @@ class PageListComposeFragment :
                 }
             }
 
-            APIData.getInstance().setPageListHash(pagesById)
+            APIData.getInstance().pageListHash = pagesById
             // Link sub-page relationships by parent id
             linkSubPages()
 
@@ -357,7 +354,7 @@ class PageListComposeFragment :
                                 }
                             } else {
                                 // create new list
-                                tempList = Repository.listOf(item)
+                                tempList = arrayListOf(item)
 
                                 // set children
                                 page.pageSubList = tempList

@@ -47,7 +47,7 @@ class PostBlogListFragment : BaseFragment<PostViewModel, FragmentPostBlogListBin
     private var reloadPosts = false
     private lateinit var adTopView: LinearLayout
     private lateinit var adBottomView: LinearLayout
-    private var postListView: AMSPostListComposeView? = null
+    var postListView: AMSPostListComposeView? = null
 
     private var categoryIds: ArrayList<String>? = null
     private var tagIds: ArrayList<String>? = null
@@ -185,9 +185,9 @@ class PostBlogListFragment : BaseFragment<PostViewModel, FragmentPostBlogListBin
                 e.printStackTrace()
             }
             if (!categoryIds.isNullOrEmpty()) {
-                selectedFilter.formCategory = true
+                selectedFilter.isFormCategory = true
             } else if (!tagIds.isNullOrEmpty()) {
-                selectedFilter.formTags = true
+                selectedFilter.isFormTags = true
             }
         }
 
@@ -218,7 +218,7 @@ class PostBlogListFragment : BaseFragment<PostViewModel, FragmentPostBlogListBin
 
         try {
             requireActivity()
-            val implementationVersion = APIData.getInstance().getSettingsData()!!.implementationVersion
+            val implementationVersion = APIData.getInstance().getSettingsData(requireContext())!!.implementationVersion
             if (implementationVersion != null && implementationVersion != "1"){
                 // both ad containers must have been set up by now
                 adTopView
@@ -247,7 +247,7 @@ class PostBlogListFragment : BaseFragment<PostViewModel, FragmentPostBlogListBin
         sortingValueItem.add(AMSValueList(1, "Latest", true))
         sortingValueItem.add(AMSValueList(2, "Oldest", false))
 
-        sortingValue.setSortingList(sortingValueItem.toList())
+        sortingValue.sortingList = sortingValueItem.toList()
 
         authViewModel.loginStatus.observe(viewLifecycleOwner) {
             if (settingsData?.post_settings?.enableBookmarking?.toInt() == 1) {
@@ -267,7 +267,7 @@ class PostBlogListFragment : BaseFragment<PostViewModel, FragmentPostBlogListBin
         postListView?.updatePostListCount(if (count != null && count != 0) " $count " else " - ")
     }
 
-    override fun getCurrentFilter(): ValueListFilter {
+    override fun getWorkingFilter(): ValueListFilter {
         var filter = appliedFilter
         if (appliedFilter.attributeList.isEmpty()) {
             appliedFilter = ValueListFilter()
@@ -279,9 +279,9 @@ class PostBlogListFragment : BaseFragment<PostViewModel, FragmentPostBlogListBin
 
     override fun onSessionExpired() {
         binding.postView.disableHeader()
-        PrefsUtils.removeValue(requireContext(), "isLoggedIn")
-        PrefsUtils.removeValue(requireContext(), "login_data")
-        PrefsUtils.removeValue(requireContext(), "user_profile_data")
+        PrefsUtils.removeKey(requireContext(), "isLoggedIn")
+        PrefsUtils.removeKey(requireContext(), "login_data")
+        PrefsUtils.removeKey(requireContext(), "user_profile_data")
     }
 
     override fun cachePost(pageList: GetAllPagesResponseList) {
@@ -292,16 +292,14 @@ class PostBlogListFragment : BaseFragment<PostViewModel, FragmentPostBlogListBin
         }
     }
 
-    override fun getFilter(): ValueListFilter {
+    override fun getOriginalFilter(): ValueListFilter {
         return selectedFilter
     }
 
-    override fun onAttributesLoaded(valueList: ArrayList<AttributeValues>) {
+    override fun onFilterSelectionChanged(valueList: ArrayList<AttributeValues>) {
         if (filterRequested) {
             CommonUtils.showLogsError("-----" + valueList.size)
-            lifecycleScope.launch {
-                postListView?.resetPostList()
-            }
+            lifecycleScope.launch(block = PostGridRefreshCoroutine(this))
             appliedFilter.attributeList = valueList
             reloadPosts = true
             loadPosts()
@@ -316,7 +314,7 @@ class PostBlogListFragment : BaseFragment<PostViewModel, FragmentPostBlogListBin
         }
     }
 
-    override fun getAdapterType(gridView: Boolean) {}
+    fun getAdapterType(gridView: Boolean) {}
 
     fun getPostResponse() {}
 
@@ -336,7 +334,7 @@ class PostBlogListFragment : BaseFragment<PostViewModel, FragmentPostBlogListBin
     override fun onFilterClicked() {
         filterRequested = true
         val filterFragment = FilterFragment()
-        filterFragment.filterListener = this
+        filterFragment.listener = this
         addFragment(filterFragment)
     }
 
@@ -399,7 +397,7 @@ class PostBlogListFragment : BaseFragment<PostViewModel, FragmentPostBlogListBin
     }
 
     override fun onRefreshButtonClick() {
-        APIData.getInstance().setPostID("")
+        APIData.getInstance().postID = ""
         viewModel.setFilters(queryParams)
         reloadPosts = true
         loadPosts()
@@ -465,7 +463,7 @@ class PostBlogListFragment : BaseFragment<PostViewModel, FragmentPostBlogListBin
 
                 viewModel.setFilters(queryParams)
 
-                APIData.getInstance().setPostID("")
+                APIData.getInstance().postID = ""
 
                 if (!reloadPosts) {
                     lifecycleScope.launch {
@@ -496,7 +494,7 @@ class PostBlogListFragment : BaseFragment<PostViewModel, FragmentPostBlogListBin
             binding.postView.showTimeOut(true)
         }
     }
-    override fun onNetworkRestored() {
+    fun onNetworkRestored() {
         CommonUtils.showLogsError("-------Post List Network monitor")
         val unSyncIdsBookmarked = ArrayList<String>()
         val unSyncIdsUnbookmarked = ArrayList<String>()
@@ -556,7 +554,7 @@ class PostBlogListFragment : BaseFragment<PostViewModel, FragmentPostBlogListBin
     override fun showTimeOut() {
         if (CommonUtils.checkForInternet(requireContext())) {
             binding.postView.showTimeOut()
-        } else if (offlineModeEnabled) {
+        } else if (logEnabled) {
             onNetworkRestored()
         } else {
             binding.postView.showTimeOut()

@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 
 class PostGridRefreshCoroutine(val fragment: PostBlogListFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.postListView?.updateGridView(PagingData.empty())
+        fragment.postListView?.resetPostList()
 }
 }

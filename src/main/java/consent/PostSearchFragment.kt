@@ -14,6 +14,7 @@ import com.obvomex.baselibrary.titlebar.AMSTitleBar
 import com.obvomex.baselibrary.titlebar.AMSTitleBarListener
 import com.obvomex.baselibrary.utils.AMSThemeColorUtils
 import app.ui.lists.SearchSuggestionAdapter
+import callbacks.FragmentCallback
 import app.posts.PostRepository
 import ui.BaseFragment
 import app.viewmodel.PostViewModel
@@ -88,17 +89,17 @@ class PostSearchFragment : BaseFragment<PostViewModel, FragmentPostSearchBinding
         if (fromTags) {
             APIData.getInstance().storeTagsSearchData(
                 context = requireContext(),
-                list = searchSuggestions!!
+                arrayList = searchSuggestions!!
             )
         } else if (fromCategory) {
             APIData.getInstance().storeCategorySearchData(
                 context = requireContext(),
-                list = searchSuggestions!!
+                arrayList = searchSuggestions!!
             )
         } else {
             APIData.getInstance().storePostSearchData(
                 context = requireContext(),
-                list = searchSuggestions!!
+                arrayList = searchSuggestions!!
             )
         }
         openSearchResults()
@@ -170,19 +171,27 @@ class PostSearchFragment : BaseFragment<PostViewModel, FragmentPostSearchBinding
                 }
             }
         }
-        val searchListAdapter = SearchSuggestionAdapter(
-            list = list,
-            context = context,
-            query = query,
-            listener = callback
-        )
+        val searchListAdapter = SearchSuggestionAdapter()
+        searchListAdapter.items = list
+        searchListAdapter.context = context
+        searchListAdapter.query = query
+        searchListAdapter.listener = object : FragmentCallback {
+            override fun search(query: String) {
+                callback(query)
+                openSearchResults()
+            }
+
+            override fun closeSearch() {
+                binding.searchListRecycler.visibility = View.GONE
+            }
+        }
         binding.searchListRecycler.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.searchListRecycler.adapter = searchListAdapter
     }
 
     override fun onLeftButtonClick(leftButton: AMSTitleBar.LeftButtonType) {
-        handleLeftButtonClick(leftButton, this)
+        setTitleBarLeftButton(leftButton, this)
     }
 
     override fun onRightButtonClick(rightButton: AMSTitleBar.RightButtonType) {

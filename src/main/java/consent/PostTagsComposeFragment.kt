@@ -78,7 +78,7 @@ class PostTagsComposeFragment : BaseFragment<PostViewModel, FragmentPostTagsComp
 
                     }
                 } catch (exception: Exception) {
-                    AppLogger.log(AppLogger.TAG, exception)
+                    AppLogger.e(exception)
 
                 }
 
@@ -87,7 +87,7 @@ class PostTagsComposeFragment : BaseFragment<PostViewModel, FragmentPostTagsComp
                         val fromBottom = bundle.getBoolean(API.FROM_BOTTOM)
                         if (fromBottom) {
                             binding.titleBarPage.setLeftButton(AMSTitleBar.LeftButtonType.MENU)
-                            if ((requireActivity() as HomeActivity).isSideMenuEnabled) {
+                            if ((requireActivity() as HomeActivity).isSideMenuEnabled()) {
                                 binding.titleBarPage.setLeftButton(AMSTitleBar.LeftButtonType.MENU)
                             } else {
                                 binding.titleBarPage.setLeftButton(AMSTitleBar.LeftButtonType.NONE)
@@ -121,11 +121,11 @@ class PostTagsComposeFragment : BaseFragment<PostViewModel, FragmentPostTagsComp
                                 queryMap["search"] = bundle.getString(API.SEARCH_VALUE).toString()
                             }
                         } catch (exception: java.lang.Exception) {
-                            AppLogger.log(AppLogger.TAG, exception)
+                            AppLogger.e(exception)
                         }
                     }
             } catch (e: Exception) {
-                AppLogger.log(AppLogger.TAG, e)
+                AppLogger.e(e)
             }
 
             binding.custAllTagsView.setListener(this)
@@ -162,7 +162,7 @@ class PostTagsComposeFragment : BaseFragment<PostViewModel, FragmentPostTagsComp
     }
 
     fun refreshTags(showShimLoad : Boolean) {
-        AppLogger.log(AppLogger.TAG, "- $showShimLoad")
+        AppLogger.logWithTag(AppLogger.TAG, "- $showShimLoad")
         viewModel.listener = this
         val settingsResponse = APIData.getInstance().getSettingsData(requireContext())
         if (settingsResponse != null) {
@@ -202,17 +202,7 @@ class PostTagsComposeFragment : BaseFragment<PostViewModel, FragmentPostTagsComp
                 viewModel.context = requireContext()
 
                 binding.custView.setContent {
-                    ListBlogMainList(
-                        categoryValue = categoryValue,
-                        itemList = itemList,
-                        onClick = { selectedItem ->
-                            onItemClick(selectedItem)
-                        },
-                        onArrowClick = { selectedItem ->
-                            onArrowClick(selectedItem)
-                        },
-                        lazyPagingItems = viewModel.pagedSearch.collectAsLazyPagingItems()
-                    )
+                    binding.custAllTagsView.createTagPagingListView(viewModel.pagedSearch.collectAsLazyPagingItems(), categoryValue)
                 }
             }
 
@@ -294,7 +284,7 @@ class PostTagsComposeFragment : BaseFragment<PostViewModel, FragmentPostTagsComp
                 loadTags(Gson().toJson(response.value))
             }
         } catch (exception: java.lang.Exception) {
-            AppLogger.log(AppLogger.TAG, exception)
+            AppLogger.e(exception)
         }
     }
 
@@ -312,7 +302,7 @@ class PostTagsComposeFragment : BaseFragment<PostViewModel, FragmentPostTagsComp
         }
     }
 
-    private fun loadTags(tagsResponse: String?) {
+    fun loadTags(tagsResponse: String?) {
 
         try {
             val gson = Gson()
@@ -336,13 +326,13 @@ class PostTagsComposeFragment : BaseFragment<PostViewModel, FragmentPostTagsComp
                 try {
                     itemsById[tag.id!!] = item
                 } catch (exception: java.lang.Exception) {
-                    AppLogger.log(AppLogger.TAG, exception)
+                    AppLogger.e(exception)
                 }
             }
             binding.custAllTagsView.createTagListView(itemList, categoryValue)
             binding.custAllTagsView.hideProgressBarTag("From Main")
         } catch (exception: java.lang.Exception) {
-            AppLogger.log(AppLogger.TAG, exception)
+            AppLogger.e(exception)
         }
 
     }

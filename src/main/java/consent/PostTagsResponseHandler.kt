@@ -16,7 +16,7 @@ class PostTagsResponseHandler(
                 fragment.loadTags(resJsonResponse)
             }
 
-            is Resource.Failure<*> -> {
+            is Resource.Failure -> {
                 if (CommonUtils.checkForInternet(fragment.requireContext())) {
                     fragment.binding.custAllTagsView.showTimeOut()
                 } else {

@@ -17,7 +17,7 @@ class TagsResponseHandler(
                 fragment.binding.custAllTagsView.hideProgressBarTag("From Main")
             }
 
-            is Resource.Failure<*> -> {
+            is Resource.Failure -> {
                 if (CommonUtils.checkForInternet(fragment.requireContext())) {
                     fragment.binding.custAllTagsView.showTimeOut()
                 } else {
