@@ -355,7 +355,7 @@ class PageDetailFragment: BaseFragment<PostViewModel, FragmentPagesDetailBinding
 
     // ==================== END - onViewCreated Helper Methods ===================
 
-    private fun getBookmarkViewModel(): BookmarkViewModel = bookmarkViewModel
+    fun getBookmarkViewModel(): BookmarkViewModel = bookmarkViewModel
 
     private fun findAttributeData(attributesId: String?, termsId: String?): AMSAttributeData? {
         var attributeData: AMSAttributeData? = null
@@ -1462,18 +1462,14 @@ class PageDetailFragment: BaseFragment<PostViewModel, FragmentPagesDetailBinding
                 val filterMap = HashMap<String, Any>()
                 filterMap["post_ids"] = itemsToBookmark
 
-                viewModel.loginAsync(viewModel.query, API.amsMasterToken, filterMap) { success ->
-                    isSuccess(success)
-                }
+                viewModel.loginAsync(viewModel.query, API.amsMasterToken, filterMap, LoadingStateHandler(this, isSuccess, 0))
             } else {
                 val itemsToRemoveBookmark = arrayListOf(id)
 
                 val filterMap = HashMap<String, Any>()
                 filterMap["post_ids"] = itemsToRemoveBookmark
 
-                viewModel.loginChecked(viewModel.query, API.amsMasterToken, filterMap) { success ->
-                    isSuccess(success)
-                }
+                viewModel.loginChecked(viewModel.query, API.amsMasterToken, filterMap, LoadingStateHandler(this, isSuccess, 1))
             }
         } else {
             if (AMSColorUtils.isOfflineModeEnabled()) {

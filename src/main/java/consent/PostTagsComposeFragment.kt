@@ -39,7 +39,7 @@ class PostTagsComposeFragment : BaseFragment<PostViewModel, FragmentPostTagsComp
     private var itemList = ArrayList<AMSPageListValue>()
     private var itemsById = HashMap<String, AMSPageListValue>()
     private val queryMap = HashMap<String, String>()
-    private val categoryValue = AMSCategoryValue()
+    val categoryValue = AMSCategoryValue()
 
     override fun getViewModelClass(): Class<PostViewModel> {
         return PostViewModel::class.java
