@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
+import androidx.fragment.app.activityViewModels
 import app.ralrimex.android.databinding.FragmentFilterBinding
 import app.ralrimex.android.network.API
 import app.ralrimex.android.network.ApiInterface
@@ -15,6 +16,7 @@ import ui.BaseFragment
 import app.ralrimex.android.ui.activities.HomeActivity
 import app.ralrimex.android.ui.listener.FilterListener
 import app.posts.PostRepository
+import app.viewmodel.CategoryFilterViewModel
 import app.viewmodel.PostViewModel
 import com.obvomex.baselibrary.posts.AMSFilterComposeListener
 import com.obvomex.baselibrary.posts.AMSFilterMainListListener
@@ -28,6 +30,9 @@ class FilterFragment :
     AMSTitleBarListener, AMSFilterMainListListener, FilterListener, AMSFilterComposeListener {
 
     var listener: BaseFragment<*, *, *>? = null
+
+    /** Brings back the terms picked on CategoryFilterFragment. */
+    private val filterViewModel: CategoryFilterViewModel by activityViewModels()
 
     /**
      * Filter received from the listener; shown again when the filters are reset.
@@ -81,6 +86,13 @@ class FilterFragment :
             showAttributeItems(originalFilter.attributeList)
         } catch (e: Exception) {
             e.printStackTrace()
+        }
+        filterViewModel.selectedAttribute.observe(viewLifecycleOwner) { attribute ->
+            val index = workingFilter.attributeList.indexOfFirst { it.aId == attribute.aId }
+            if (index >= 0) {
+                workingFilter.attributeList[index].selectedAttributeList = attribute.selectedAttributeList
+                showAttributeItems(workingFilter.attributeList)
+            }
         }
     }
 
