@@ -1,0 +1,141 @@
+package app.ralrimex.android
+
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.posts.StandIn
+import app.ralrimex.android.ui.activities.HomeActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * Runs the app as its host and its user do: launches MainActivity under Robolectric against the site server's
+ * stand-in, starts each activity the app starts, reads what the screen shows and taps, types and goes back.
+ */
+class AppDriver {
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    val activity: Activity get() = stack.last().get()
+
+    init {
+        StandIn.server
+    }
+
+    /** Launches the app and lets it run until Home shows (or the screen stays still elsewhere, as when offline). */
+    fun start(online: Boolean = true): AppDriver {
+        online(online)
+        stack += Robolectric.buildActivity(MainActivity::class.java).setup()
+        return settle { activity is HomeActivity }
+    }
+
+    /** Gives the active network the internet capability the app checks for, or takes it away. */
+    fun online(on: Boolean) {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            if (on) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+    }
+
+    /** Lets the app work (main looper, network threads, started and finished activities) until the screen stays still. */
+    fun settle(timeoutMs: Long = 15000, done: (() -> Boolean)? = null): AppDriver {
+        val end = System.currentTimeMillis() + timeoutMs
+        var last = emptyList<String>()
+        var still = 0
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { intent ->
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(intent.component!!.className) as Class<Activity>
+                stack += Robolectric.buildActivity(type, intent).setup()
+            }
+            while (stack.size > 1 && activity.isFinishing) stack.removeAt(stack.size - 1).destroy()
+            val now = screen()
+            if (done?.invoke() == true) return this
+            still = if (now == last) still + 1 else 0
+            if (done == null && still >= 10) return this
+            last = now
+            Thread.sleep(50)
+        }
+        return this
+    }
+
+    /** Lets the app work until [text] shows, and fails if it never does. */
+    fun waitFor(text: String): AppDriver {
+        settle { screen().any { text in it } }
+        if (screen().none { text in it }) throw AssertionError("\"$text\" never showed; the screen shows ${screen()}")
+        return this
+    }
+
+    /** The texts the screen shows: text views and Compose nodes, in the order they are laid out. */
+    fun screen(): List<String> = shown(activity.window.decorView)
+
+    private fun shown(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewRootForTest -> nodes(view).flatMap { n ->
+            (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)))
+                .map { it.text }
+        }.filter { it.isNotBlank() }
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun views(view: View): List<View> =
+        if (!view.isShown) emptyList()
+        else listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun nodes(root: ViewRootForTest): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return all(root.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun composeNodes() = views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it) }
+
+    /** Taps the shown text view or Compose node that reads [text] (or its nearest clickable parent). */
+    fun tap(text: String): AppDriver {
+        val view = views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+        if (view != null) {
+            var target: View? = view
+            while (target != null && !target.isClickable) target = target.parent as? View
+            (target ?: view).performClick()
+        } else {
+            var node: SemanticsNode? = composeNodes().firstOrNull { n ->
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+                    n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == text }
+            } ?: throw AssertionError("no \"$text\" to tap; the screen shows ${screen()}")
+            while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+            node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        return settle()
+    }
+
+    /** Types [value] into the first empty field shown (an EditText or a Compose text field). */
+    fun type(value: String): AppDriver {
+        val edit = views(activity.window.decorView).filterIsInstance<EditText>().firstOrNull { it.text.isEmpty() }
+        if (edit != null) edit.setText(value)
+        else composeNodes().first { n ->
+            n.config.getOrNull(SemanticsActions.SetText) != null && n.config.getOrNull(SemanticsProperties.EditableText)?.text.isNullOrEmpty()
+        }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        return settle()
+    }
+
+    fun back(): AppDriver {
+        activity.onBackPressed()
+        return settle()
+    }
+
+    fun print(label: String) = println("== $label ==\n" + screen().joinToString("\n") { "  $it" })
+}
