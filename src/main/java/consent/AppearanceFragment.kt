@@ -38,7 +38,7 @@ class AppearanceFragment : BaseFragment<PostViewModel, FragmentAppearanceBinding
         val appearanceValue = AMSAppearanceValue().apply {
             titleBarLeftButton = AMSTitleBar.LeftButtonType.BACK
             titleHeading = "Appearance"
-            val appColors: AMSColorModel = ThemeManager.headerColorCache
+            val appColors: AMSColorModel = ThemeManager.getHeaderBackgroundColor()
             val preferences = requireContext().getSharedPreferences("CMS_SHARED_PREFERENCES", Context.MODE_PRIVATE)
             val theme = preferences.getString(API.THEME, "0").toString()
             // An unset theme ("0") falls back to the light mode

@@ -2,11 +2,13 @@ package consent
 
 import android.app.Activity.RESULT_OK
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.URLUtil
+import android.webkit.WebChromeClient
 import android.widget.LinearLayout
 
 import androidx.activity.result.ActivityResult
@@ -65,6 +67,15 @@ class CustomWebFragment : BaseFragment<PostViewModel, FragmentCustomWebBinding,P
             webViewCus.filePathCallback?.onReceiveValue(null)
         }
 
+    }
+
+    // The files the picker returned: all picked ones when the chooser [mode] allows several, else its one uri
+    private fun getSelectedFiles(data: Intent?, mode: Int): List<Uri> {
+        val clip = data?.clipData
+        if (mode == WebChromeClient.FileChooserParams.MODE_OPEN_MULTIPLE && clip != null) {
+            return (0 until clip.itemCount).map { clip.getItemAt(it).uri }
+        }
+        return listOfNotNull(data?.data)
     }
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCustomWebBinding {
         return FragmentCustomWebBinding.inflate(inflater, container, false)
@@ -272,7 +283,7 @@ class CustomWebFragment : BaseFragment<PostViewModel, FragmentCustomWebBinding,P
             AppLogger.logException(e)
         }
         requireActivity()
-        val implementationVersion = APIData.getInstance().getSettingsData()!!.implementationVersion
+        val implementationVersion = APIData.getInstance().getSettingsData(requireContext())!!.implementationVersion
         if (implementationVersion != null && implementationVersion != "1") {
             AppLogger.log("Inside new ads")
             adTopView

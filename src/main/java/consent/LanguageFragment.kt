@@ -1,6 +1,7 @@
 package consent
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,12 +9,14 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import app.ralrimex.android.R
 import app.ralrimex.android.databinding.FragmentLanguageComposeBinding
+import app.ralrimex.android.network.API
 import app.ralrimex.android.network.ApiInterface
+import app.ralrimex.android.ui.activities.EmptyActivity
 import com.obvomex.baselibrary.bottomsheet.BottomSheetCommonFragment
 import com.obvomex.baselibrary.bottomsheet.BottomSheetModel
+import com.obvomex.baselibrary.language.AMSLanguageDownloadView
 import com.obvomex.baselibrary.language.AMSLanguageListener
 import com.obvomex.baselibrary.language.AMSLanguageValue
 import com.obvomex.baselibrary.language.AMSLanguageView
@@ -74,7 +77,10 @@ class LanguageFragment : BaseFragment<PostViewModel, FragmentLanguageComposeBind
                         override fun hideProgress() {
                             binding.amsLanguageView.setLoadingProgressVisibility(false)
                             cmsPresenter.detachView()
-                            findNavController().navigate(R.id.action_languageFragment_to_postSlideMenuFragment)
+                            // The app restarts through EmptyActivity, which applies the new language
+                            startActivity(Intent(requireContext(), EmptyActivity::class.java).putExtra(API.LANG, languageCode)
+                                .putExtra("languageName", languageName).putExtra("languageTitle", languageTitle))
+                            requireActivity().finishAffinity()
                         }
 
                         override fun showTimeOut() {
@@ -155,11 +161,11 @@ class LanguageFragment : BaseFragment<PostViewModel, FragmentLanguageComposeBind
     }
 
     override fun onLeftButtonClick(leftButton: AMSTitleBar.LeftButtonType) {
-        handleLeftButtonClick(leftButton, this)
+        setTitleBarLeftButton(leftButton, this)
     }
 
     override fun onLeftButtonClicked(leftButton: AMSTitleBar.LeftButtonType) {
-        handleLeftButtonClick(leftButton, this)
+        setTitleBarLeftButton(leftButton, this)
     }
 
     override fun onRightButtonClick(rightButton: AMSTitleBar.RightButtonType) {

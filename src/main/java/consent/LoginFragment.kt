@@ -264,6 +264,7 @@ class LoginFragment : BaseFragment<LocalViewModel, FragmentLoginBinding, AuthRep
         providerSuspend.observe(viewLifecycleOwner) { data ->
             binding.progressBar.visibility = View.GONE
             CommonUtils.showLogsError(data.message.toString())
+            APIData.getInstance().setUserProfileData(requireContext(), Gson().toJson(data))
 
         }
 

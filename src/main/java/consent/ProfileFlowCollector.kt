@@ -3,5 +3,5 @@ package consent
 import app.viewmodel.PostViewModel
 
 suspend fun collectProfileFlow(fragment: BookmarkFragment) {
-    (fragment.viewModel as PostViewModel).stateFlow.collect(ViewActionHandler(fragment, 1))
+    (fragment.viewModel as PostViewModel).postCountFlow.collect(ViewActionHandler(fragment, 1))
 }

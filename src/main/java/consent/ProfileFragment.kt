@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import app.posts.ProfileRepository
+import app.theme.AppLogger
 import app.theme.NumberParser
 import app.ralrimex.android.R
 import app.ralrimex.android.databinding.FragmentProfileBinding
@@ -30,10 +31,10 @@ class ProfileFragment : BaseFragment<RemoteViewModel, FragmentProfileBinding, Pr
 
     // Shared with the hosting activity
     val sharedViewModel: AuthViewModel by activityViewModels()
-    private var settingsResponse: SettingsResponse? = null
+    var settingsResponse: SettingsResponse? = null
 
     // Title handed to the settings screen
-    private var postTitle: String? = null
+    var postTitle: String? = null
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -60,16 +61,17 @@ class ProfileFragment : BaseFragment<RemoteViewModel, FragmentProfileBinding, Pr
         settingsResponse = APIData.instance.getSettingsData(requireContext())
         bindProfileView()
         viewModel.error.observe(viewLifecycleOwner, Observer {
-            logResponse(it)
+            AppLogger.log(it)
         })
         viewModel.status.observe(viewLifecycleOwner, Observer {
+            ProfileResultLambda(this, 1)(it)
         })
 
         viewModel.loading.observe(viewLifecycleOwner, Observer { loading ->
             if (loading) {
-                binding.progressBar.visible()
+                binding.progressBar.visibility = View.VISIBLE
             } else {
-                binding.progressBar.gone()
+                binding.progressBar.visibility = View.GONE
             }
         })
 
@@ -78,31 +80,36 @@ class ProfileFragment : BaseFragment<RemoteViewModel, FragmentProfileBinding, Pr
             if (loginSuccess) {
                 bindProfileView()
             } else {
-                logResponse("login failed")
+                AppLogger.log("login failed")
             }
         })
 
         sharedViewModel.logoutResult.observe(viewLifecycleOwner, Observer {
             val logoutSuccess = it
             if (logoutSuccess) {
-                bindProfileView()
+                ProfileResultLambda(this, 4)(true)
             } else {
-                logResponse("Authentication failed")
+                AppLogger.log("Authentication failed")
             }
+        })
+
+        // A saved profile edit shows at once
+        sharedViewModel.profileUpdated.observe(viewLifecycleOwner, Observer { updated ->
+            if (updated == true) bindProfileView()
         })
 
         sharedViewModel.deleteResult.observe(viewLifecycleOwner, Observer { deleted ->
             if (deleted) {
-                bindProfileView()
+                ProfileResultLambda(this, 4)(true)
             } else {
-                logResponse("Delete failed")
+                AppLogger.log("Delete failed")
             }
         })
     }
 
-    private fun bindProfileView() {
+    fun bindProfileView() {
         val loginData = APIData.instance.getUserProfileData(requireContext())
-        val user = loginData?.getUser()
+        val user = loginData?.user
         val struct = arguments?.getBoolean(API.FROM_BOTTOM) ?: false
         val leftType = if (struct) requireActivity().let {
             val activity = it as HomeActivity
@@ -120,13 +127,13 @@ class ProfileFragment : BaseFragment<RemoteViewModel, FragmentProfileBinding, Pr
             postTitle = translated
         }
         val bookmarkingEnabled =
-            NumberParser.isOne(settingsResponse?.getPost_settings()?.getEnableBookmarking())
+            NumberParser.isOne(settingsResponse?.post_settings?.enableBookmarking)
         binding.profileView.let {
             val config = AMSProfileValue()
             config.setListener(this)
             val loggedIn = requireContext().getSharedPreferences("CMS_SHARED_PREFERENCES", Context.MODE_PRIVATE).getBoolean("isLoggedIn", false)
             config.setLeftButtonType(leftType)
-            config.setLoginEnabled(!NumberParser.isOne(settingsResponse?.getGeneral1()?.getLogin_settings()?.getDisable_login_signup_module()))
+            config.setLoginEnabled(!NumberParser.isOne(settingsResponse?.general1?.login_settings?.disable_login_signup_module))
             config.setLoggedIn(loggedIn)
             config.setChatEnabled(NumberParser.isChatEnabled(requireContext()))
             config.setWishlistEnabled(false)
@@ -134,13 +141,13 @@ class ProfileFragment : BaseFragment<RemoteViewModel, FragmentProfileBinding, Pr
             config.setAddressEnabled(false)
             config.setOrdersEnabled(false)
             config.setBookmarkEnabled(loggedIn && bookmarkingEnabled)
-            val isNormalUser = loginData?.getUser()?.getRegisterType() == 0
+            val isNormalUser = loginData?.user?.registerType == 0
             config.setChangePasswordEnabled(isNormalUser)
             config.setTitleBarHeading(titleHeading)
             config.setGuestLabel(getString(R.string.profile_guest_default_name))
             config.setLoginLabel(getString(R.string.profile_guest_login_cta))
-            config.setName("${user?.getFirstName() ?: ""} ${user?.getLastName() ?: ""}")
-            config.setEmail(user?.getEmail_address() ?: "")
+            config.setName("${user?.firstName ?: ""} ${user?.lastName ?: ""}")
+            config.setEmail(user?.email_address ?: "")
             config.setRewardsLabel(getString(R.string.profile_rewards_button))
             config.setRewardsPoints("250 pts")
             config.setWishlistLabel(getString(R.string.wishlist_button_title))
@@ -159,8 +166,8 @@ class ProfileFragment : BaseFragment<RemoteViewModel, FragmentProfileBinding, Pr
     }
 
     override fun openChatScreen() {
-        replaceFragment(
-            ChatFragment()
+        addFragment(
+            CustomChatFragment()
         )
     }
 
@@ -171,7 +178,7 @@ class ProfileFragment : BaseFragment<RemoteViewModel, FragmentProfileBinding, Pr
     }
 
     override fun openBookmark() {
-        replaceFragment(
+        addFragment(
             BookmarkFragment()
         )
     }
@@ -184,27 +191,27 @@ class ProfileFragment : BaseFragment<RemoteViewModel, FragmentProfileBinding, Pr
         val args = Bundle()
         args.putString(API.POST_TITLE, postTitle)
         resultFragment.arguments = args
-        replaceFragment(
+        addFragment(
             resultFragment
         )
     }
 
     override fun editProfile() {
-        replaceFragment(
+        addFragment(
             EditProfileFragment()
         )
     }
 
     override fun openChangePasswordScreen() {
-        replaceFragment(
+        addFragment(
             ChangePasswordFragment()
         )
     }
 
     override fun openLoginScreen() {
-        if (!NumberParser.isOne(settingsResponse?.getGeneral1()?.getLogin_settings()?.getDisable_login_signup_module())) {
+        if (!NumberParser.isOne(settingsResponse?.general1?.login_settings?.disable_login_signup_module)) {
             sharedViewModel.resetLoginStatus()
-            replaceFragment(
+            addFragment(
                 LoginFragment()
             )
         }
@@ -233,9 +240,8 @@ class ProfileFragment : BaseFragment<RemoteViewModel, FragmentProfileBinding, Pr
                 }
 
                 override fun onPositiveButtonClicked() {
-                    if (user?.getData()?.provider_cred_id != null && NumberParser.isOne(user.getData()?.is_synced)) {
+                    if (user != null) {
                         val headers = HashMap<String, String>()
-                        headers["provider_id"] = user.getData()?.provider_cred_id.toString()
                         sharedViewModel.logout(
                             headers,
                             APIData.instance.getToken(requireContext())
@@ -270,9 +276,8 @@ class ProfileFragment : BaseFragment<RemoteViewModel, FragmentProfileBinding, Pr
                 }
 
                 override fun onPositiveButtonClicked() {
-                    if (user?.getData()?.provider_cred_id != null && NumberParser.isOne(user.getData()?.is_synced)) {
+                    if (user != null) {
                         val headers = HashMap<String, String>()
-                        headers["provider_id"] = user.getData()?.provider_cred_id.toString()
                         sharedViewModel.deleteAccount(
                             headers,
                             APIData.instance.getToken(requireContext())

@@ -23,11 +23,11 @@ class ProfileResultLambda(
             }
             2 -> {
                 value as Boolean
-                fragment.updateProfileView()
+                fragment.bindProfileView()
             }
             3 -> {
                 value as Boolean
-                fragment.updateProfileView()
+                fragment.bindProfileView()
             }
             else -> {
                 value as Boolean
@@ -40,7 +40,7 @@ class ProfileResultLambda(
                 if (guestBrowsingAllowed == null || guestBrowsingAllowed != 1) {
                     fragment.addFragment(LoginFragment())
                 } else {
-                    fragment.updateProfileView()
+                    fragment.bindProfileView()
                 }
             }
         }

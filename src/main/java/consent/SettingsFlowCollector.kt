@@ -3,5 +3,5 @@ package consent
 import app.viewmodel.PostViewModel
 
 suspend fun collectSettingsFlow(fragment: BookmarkFragment) {
-    (fragment.viewModel as PostViewModel).stateFlow.collect(ViewActionHandler(fragment, 2))
+    (fragment.viewModel as PostViewModel).postListFlow.collect(ViewActionHandler(fragment, 2))
 }

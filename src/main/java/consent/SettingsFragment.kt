@@ -49,7 +49,7 @@ class SettingsFragment :
             args?.let {
                 if (it.containsKey(API.FROM_BOTTOM)) {
                     if (it.getBoolean(API.FROM_BOTTOM)) {
-                        leftButtonType = if ((requireActivity() as HomeActivity).isSideMenuEnabled) {
+                        leftButtonType = if ((requireActivity() as HomeActivity).isSideMenuEnabled()) {
                             AMSTitleBar.LeftButtonType.MENU
                         } else {
                             AMSTitleBar.LeftButtonType.NONE
@@ -171,7 +171,7 @@ class SettingsFragment :
     }
 
     override fun onTermsConditionsClicked() {
-        val fragment: Fragment = TermsConditionsFragment()
+        val fragment: Fragment = WebViewFragment()
         fragment.arguments = Bundle().apply {
             putString("url", settingsResponse?.general1?.website_terms_conditions_page_url!!)
         }
@@ -183,7 +183,7 @@ class SettingsFragment :
     }
 
     override fun onChatClicked() {
-        val fragment: Fragment = ChatFragment()
+        val fragment: Fragment = CustomChatFragment()
         fragment.arguments = Bundle().apply {
             putBoolean(API.FROM_BOTTOM, false)
             if (postTitle.isNotEmpty()) {
@@ -208,7 +208,7 @@ class SettingsFragment :
 
     override fun onOfflineModeClicked(isOn: Boolean) {
         ThemeManager.setOfflineMode(requireContext(), isOn)
-        (requireActivity() as HomeActivity).networkStatus(ThemeManager.isOfflineMode(requireContext()))
+        (requireActivity() as HomeActivity).networkViewModel.changestatus(ThemeManager.isOfflineMode(requireContext()))
     }
 
     override fun onPushNotificationClicked() {

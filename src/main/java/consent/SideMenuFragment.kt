@@ -168,7 +168,7 @@ class SideMenuFragment : BaseFragment<PostViewModel, FragmentMenuBinding, PostRe
                         "${position.itemName}",
                         position.itemPosition!!.toInt(),
                         position.itemPosition!!.toInt(),
-                        "${position.itemTitle}",
+                        "${position.itemName}",
                         "${position.itemType}",
                         1,
                         null,
@@ -308,7 +308,7 @@ class SideMenuFragment : BaseFragment<PostViewModel, FragmentMenuBinding, PostRe
                 if (legacyMenu) {
                     if (settings?.appearance?.side_menu?.custom_cms_items != null) {
                         val list = ArrayList<AMSSideMenuItem>()
-                        val items = settings?.appearance?.side_menu?.custom_cms_items!!
+                        val items = settings?.appearance?.side_menu?.custom_cms_items!!.toMutableList()
                         if (items.size > 1) {
                             items.sortWith(
                                     Comparator { base, other ->
@@ -561,7 +561,7 @@ class SideMenuFragment : BaseFragment<PostViewModel, FragmentMenuBinding, PostRe
                                     val baseUrl = settings?.aws_url
                                     val userId = settings?.user_id
                                     val appId = settings?.app_id
-                                    val iconPath = settings?.aws_directory?.icons?.flaticon
+                                    val iconPath = settings?.aws_directory?.Icons?.flaticon
                                     "$baseUrl/$userId/$appId/$iconPath${it.menu_logo}"
                                 } else ""
 
@@ -635,7 +635,7 @@ class SideMenuFragment : BaseFragment<PostViewModel, FragmentMenuBinding, PostRe
                     }
                     settings?.let { addSocialLinks(it) }
                     sliderMenu!!.createSideMenu(menuValue)
-                    sliderMenu!!.setLists(menuValue.getPrimaryList(), menuValue.getSecondaryList())
+                    sliderMenu!!.setLists(menuValue.primaryList, menuValue.secondaryList)
                 }
 
 
@@ -666,11 +666,11 @@ class SideMenuFragment : BaseFragment<PostViewModel, FragmentMenuBinding, PostRe
                     val socialList = ArrayList<AMSSocialValue>(filteredItemList.size)
 
                     filteredItemList.forEach { item ->
-                        settings.aws_directory?.icons?.default?.let {
+                        settings.aws_directory?.Icons?.default?.let {
                             CommonUtils.showLogsError(settings.aws_url + it + item.item_icon)
                         }
                         val strIcon = item.item_icon?.let {
-                            settings.aws_directory?.socialIcon?.default?.let {
+                            settings.aws_directory?.SocialIcon?.default?.let {
                                 settings.aws_url + it + item.item_icon
                             } ?: ""
                         }

@@ -33,4 +33,15 @@ class AuthViewModel(
     fun logout(headers: Map<String, String>, authToken: String) = viewModelScope.launch {
         _logoutResult.value = repository.logout(headers, authToken) is Resource.Success
     }
+
+    private val _deleteResult = MutableLiveData<Boolean>()
+    val deleteResult: LiveData<Boolean> = _deleteResult
+
+    /**
+     * The profile's "delete account": the API has no deletion endpoint, so the account's session is ended on the
+     * server (logout) and [deleteResult] tells the profile screen, which then removes the stored login.
+     */
+    fun deleteAccount(headers: Map<String, String>, authToken: String) = viewModelScope.launch {
+        _deleteResult.value = repository.logout(headers, authToken) is Resource.Success
+    }
 }

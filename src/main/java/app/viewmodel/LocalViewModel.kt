@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.posts.AuthRepository
 import app.ralrimex.android.network.Resource
+import app.ralrimex.android.network.models.login.ForgotPasswordData
 import app.ralrimex.android.network.models.login.LoginData
 import app.ralrimex.android.network.models.login.VerifyUserData
 import app.ralrimex.android.network.models.userProfile.ProfileData
@@ -49,6 +50,15 @@ class LocalViewModel(private val repository: AuthRepository) : ViewModel() {
             }
             is Resource.Failure -> _errorResult.value = result.errorMessage
         }
+    }
+
+    private val _forgotResult = MutableLiveData<Resource<ForgotPasswordData>?>()
+    val forgotResult: LiveData<Resource<ForgotPasswordData>?> = _forgotResult
+
+    /** Asks the site to send a password reset to [email]; the answer (its message or the failure) goes to [forgotResult]. */
+    fun forgotPassword(email: String) = viewModelScope.launch {
+        val result = repository.forgotPassword(mapOf("email_address" to email))
+        _forgotResult.value = if (result is Resource.Success) result.value?.let { Resource.Success(it) } else result as Resource.Failure
     }
 
     /** After login: loads the signed-in user's profile with [authToken] ("token_type access_token"). */
