@@ -42,7 +42,10 @@ class CustomChatFragment : BaseFragment<PostViewModel, FragmentCustomChatBinding
         super.onCreate(savedInstanceState)
         fromBottom = arguments?.getBoolean(API.FROM_BOTTOM) ?: false
 
-        activity?.onBackPressedDispatcher?.addCallback(this, BackPressHandler(this, 3))
+        // This screen's back replaces BaseFragment's (kind 0), also when BaseFragment adds it again on resume
+        backCallback?.remove()
+        backCallback = BackPressHandler(this, 3)
+        activity?.onBackPressedDispatcher?.addCallback(this, backCallback!!)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -35,7 +35,10 @@ class ForgotPasswordFragment : BaseFragment<LocalViewModel, FragmentForgotPasswo
         super.onCreate(savedInstanceState)
         settingsResponse = APIData.getInstance().getSettingsData(requireContext())
 
-        activity?.onBackPressedDispatcher?.addCallback(this, BackPressHandler(this, 5))
+        // This screen's back replaces BaseFragment's (kind 0), also when BaseFragment adds it again on resume
+        backCallback?.remove()
+        backCallback = BackPressHandler(this, 5)
+        activity?.onBackPressedDispatcher?.addCallback(this, backCallback!!)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
