@@ -71,6 +71,7 @@ class LoginFragment : BaseFragment<LocalViewModel, FragmentLoginBinding, AuthRep
         }
 
         sharedViewModel.loginStatus.observe(viewLifecycleOwner) {
+            ToastLambda(this, 0)(it)
         }
 
         val imagePath =
@@ -265,6 +266,9 @@ class LoginFragment : BaseFragment<LocalViewModel, FragmentLoginBinding, AuthRep
             binding.progressBar.visibility = View.GONE
             CommonUtils.showLogsError(data.message.toString())
             APIData.getInstance().setUserProfileData(requireContext(), Gson().toJson(data))
+            // Signed in with the profile loaded: the login screen closes and the screens that wait for a login reload
+            closeLoginScreen()
+            sharedViewModel.loginStatus.value = true
 
         }
 
@@ -404,7 +408,7 @@ class LoginFragment : BaseFragment<LocalViewModel, FragmentLoginBinding, AuthRep
 
     override fun openTnc() {
         val fragment = WebViewFragment().apply {
-            arguments = Bundle()
+            arguments = Bundle().apply { putString("url", settingsResponse?.general1?.website_terms_conditions_page_url) }
         }
         if (requireActivity() is HomeActivity) {
             addFragment(fragment)
