@@ -1,23 +1,27 @@
 package callbacks
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
-import androidx.paging.compose.LazyPagingItemsKt
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.paging.compose.collectAsLazyPagingItems
 import app.ralrimex.android.MainActivity
-import fragments.PostTagsComposeFragment
+import consent.PostTagsComposeFragment
 import app.viewmodel.PostViewModel
 
-class ComposeContentLambda(private val owner: Any, private val key: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
+fun ComposeContentLambda(owner: Any, key: Int): @Composable () -> Unit = {
+        val composer = currentComposer
+        val changed = 0
         when (key) {
             0 -> {
                 if ((changed and 11) != 2 || !composer.skipping) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1566528995, changed, -1, "app.ralrimex.android.MainActivity.createDownloadComposeView.<anonymous> (MainActivity.kt:369)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1566528995, changed, -1, "app.ralrimex.android.MainActivity.createDownloadComposeView.<anonymous> (MainActivity.kt:369)")
                     }
-                    MainActivity.renderSplashContent(owner as MainActivity, composer, 8)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    (owner as MainActivity).renderSplashContent()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -25,14 +29,14 @@ class ComposeContentLambda(private val owner: Any, private val key: Int) : (Comp
             }
             else -> {
                 if ((changed and 11) != 2 || !composer.skipping) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(2143714156, changed, -1, "app.ralrimex.android.ui.fragments.PostTagsComposeFragment.createTagListView.<anonymous> (PostTagsComposeFragment.kt:285)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(2143714156, changed, -1, "app.ralrimex.android.ui.fragments.PostTagsComposeFragment.createTagListView.<anonymous> (PostTagsComposeFragment.kt:285)")
                     }
                     val d = owner as PostTagsComposeFragment
-                    val postTagList = LazyPagingItemsKt.collectAsLazyPagingItems(((d.viewModel()) as PostViewModel).pagedSearch, null, composer, 8, 1)
+                    val postTagList = ((d.viewModel) as PostViewModel).pagedSearch.collectAsLazyPagingItems()
                     d.binding.custAllTagsView.createTagPagingListView(postTagList, d.categoryValue)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -40,4 +44,3 @@ class ComposeContentLambda(private val owner: Any, private val key: Int) : (Comp
             }
         }
     }
-}

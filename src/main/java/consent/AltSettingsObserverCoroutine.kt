@@ -2,9 +2,9 @@ package consent
 
 class AltSettingsObserverCoroutine(private val fragment: PostBlogListFragment) {
     suspend fun collectSettings() {
-        fragment.viewModel.pagedHome.collect { pagingData ->
+        fragment.viewModel.postListFlow.collect { pagingData ->
             pagingData.let {
-                fragment.submitData(it)
+                fragment.binding.postView.setPagingData(it)
             }
         }
     }

@@ -3,5 +3,5 @@ package consent
 import app.ralrimex.android.base.AppDatabase
 
 fun LaunchScreenFragment.clearDatabase() {
-    AppDatabase.schemaLock.getDatabase(requireContext()).clearAllTables()
+    AppDatabase.provider.getDatabase(requireContext()).clearAllTables()
 }

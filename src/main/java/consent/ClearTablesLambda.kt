@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class ClearTablesLambda(private val fragment: MultiSiteFragment) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        AppDatabase.getDatabase(fragment.requireContext()).clearAllTables()
+        AppDatabase.provider.getDatabase(fragment.requireContext()).clearAllTables()
     }
 }

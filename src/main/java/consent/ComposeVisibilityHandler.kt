@@ -10,7 +10,7 @@ class ComposeVisibilityHandler(private val fragment: ActivityFragment, private v
                     (fragment.requireActivity() as MainActivity).let { act ->
                         act.composeView.visibility = android.view.View.VISIBLE
                         act.updateFloatingViewVisibility()
-                        act.composeView.setContent { if (currentUser == null) SplashScreen() else act.HomeScreen() }
+                        act.composeView.setContent { act.HomeScreen() }
                     }
                 }
             }

@@ -30,7 +30,7 @@ import ui.BackPressHandler
 import ui.BaseFragment
 import app.viewmodel.PostViewModel
 
-class LaunchScreenFragment : BaseFragment<PostViewModel, FragmentLaunchScreenBinding, PostRepository?>() {
+class LaunchScreenFragment : BaseFragment<PostViewModel, FragmentLaunchScreenBinding, PostRepository>() {
 
     fun navigateAfterSettings(response: SettingsResponse) {
         try {
@@ -85,7 +85,7 @@ class LaunchScreenFragment : BaseFragment<PostViewModel, FragmentLaunchScreenBin
         return PostViewModel::class.java
     }
 
-    override fun createBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): ViewBinding {
+    override fun createBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): FragmentLaunchScreenBinding {
         return FragmentLaunchScreenBinding.inflate(layoutInflater, viewGroup, false)
     }
 
@@ -295,7 +295,7 @@ class LaunchScreenFragment : BaseFragment<PostViewModel, FragmentLaunchScreenBin
 
                 if (ThemeManager.offlineModeEnabled) {
                     CoroutineScope(Dispatchers.IO).launch {
-                        AppDatabase.getInstance(requireContext()).clearAllTables()
+                        clearDatabase()
                     }
                 }
                 APIData.getInstance().removeSettingsData(requireContext())

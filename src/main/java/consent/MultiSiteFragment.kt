@@ -20,7 +20,7 @@ import app.ralrimex.android.network.APIData
 import app.ralrimex.android.network.ApiInterface
 import app.ralrimex.android.ui.activities.HomeActivity
 import app.viewmodel.PostViewModel
-import callbacks.FragmentCallback
+import android.widget.Toast
 import com.obvomex.baselibrary.mergeapp.AMSMergeAppListener
 import com.obvomex.baselibrary.mergeapp.AMSMergeAppValue
 import com.obvomex.baselibrary.mergeapp.AMSMergeComposeView
@@ -59,7 +59,7 @@ class MultiSiteFragment : BaseFragment<PostViewModel, FragmentMultiSiteBinding, 
         return PostViewModel::class.java
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMultiSiteBinding {
         return FragmentMultiSiteBinding.inflate(inflater, container, false)
     }
 
@@ -201,10 +201,10 @@ class MultiSiteFragment : BaseFragment<PostViewModel, FragmentMultiSiteBinding, 
 
                 if (storesList[i].show_country_flag != null && storesList[i].show_country_flag == 1) {
                     singleData.imageUrl =
-                        settingData.aws_directory?.countriesFlagUrl?.flag_url + (storesList[i].country_iso?.lowercase(Locale.getDefault())) + ".png"
+                        settingData.aws_directory?.CountriesFlagUrl?.flag_url + (storesList[i].country_iso?.lowercase(Locale.getDefault())) + ".png"
                 } else if (storesList[i].show_app_icon != null && storesList[i].show_app_icon == 1) {
                     singleData.imageUrl =
-                        settingData.aws_url + "/" + storesList[i].user_id + "/" + storesList[i].app_id + "/" + settingData.aws_directory?.appIcon?.display + (storesList[i].app_icon_image?.lowercase(Locale.getDefault()))
+                        settingData.aws_url + "/" + storesList[i].user_id + "/" + storesList[i].app_id + "/" + settingData.aws_directory?.AppIcon?.Display + (storesList[i].app_icon_image?.lowercase(Locale.getDefault()))
                 }
 
                 userDataList.add(singleData)
@@ -232,17 +232,17 @@ class MultiSiteFragment : BaseFragment<PostViewModel, FragmentMultiSiteBinding, 
                         }
 
                         if (mergeAppValue.isMapEnabled) {
-                            if (store.mapCoordinates != null && (store.mapCoordinates.latitude != null && store.mapCoordinates.longitude != null)) {
+                            if (store.mapCoordinates != null && (store.mapCoordinates?.latitude != null && store.mapCoordinates?.longitude != null)) {
                                 val markerImage =
                                     if (!store.locationMarkerImage.isNullOrEmpty()) {
-                                        settingData.aws_url + "/" + settingData.user_id + "/" + settingData.app_id + "/" + settingData.aws_directory?.icons?.flaticon + store.locationMarkerImage
+                                        settingData.aws_url + "/" + settingData.user_id + "/" + settingData.app_id + "/" + settingData.aws_directory?.Icons?.flaticon + store.locationMarkerImage
                                     } else ""
 
 
                                 val mapCoordinates = AMSMergeAppValue.MapCoordinates(
                                     id = store.is_parent ?: -1,
-                                    lat = store.mapCoordinates.latitude ?: 0.0,
-                                    long = store.mapCoordinates.longitude ?: 0.0,
+                                    lat = store.mapCoordinates?.latitude ?: 0.0,
+                                    long = store.mapCoordinates?.longitude ?: 0.0,
                                     markerImage = markerImage,
                                     title = store.app_name ?: "",
                                     subTitle = store.country_name ?: "",
@@ -288,7 +288,7 @@ class MultiSiteFragment : BaseFragment<PostViewModel, FragmentMultiSiteBinding, 
                         requireContext()
                     )
                     val encPref =
-                        (requireActivity().applicationContext as MainApplication).getEncryptedSharedPrefs()
+                        (requireActivity().applicationContext as MainApplication).encryptedSharedPrefs
 
                     encPref.remove("masterToken")
                     API.amsMasterToken = ""
@@ -306,12 +306,10 @@ class MultiSiteFragment : BaseFragment<PostViewModel, FragmentMultiSiteBinding, 
                     AppLogger.isMultiSiteSelected = true
                     if (ThemeManager.offlineModeEnabled) {
                         CoroutineScope(Dispatchers.IO)
-                            .launch {
-                                clearCachedData()
-                            }
+                            .launch(block = ClearTablesLambda(this))
                     }
                     CoroutineScope(Dispatchers.IO).launch {
-                        fetchSettings(2)
+                        viewModel.fetchCurrentUser()
                     }
                     val mAPIData = APIData.getInstance()
                     mAPIData.removeSettingsData(requireContext())
@@ -327,8 +325,9 @@ class MultiSiteFragment : BaseFragment<PostViewModel, FragmentMultiSiteBinding, 
             }
         } else {
             AMSLanguageUtils.downloadLanguageStaticModel(
-                getString(R.string.no_internet_connection), FragmentCallback(this, 10)
-            )
+                getString(R.string.no_internet_connection)) { message ->
+                Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+            }
         }
     }
 }

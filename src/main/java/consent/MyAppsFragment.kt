@@ -25,7 +25,7 @@ import app.ralrimex.android.ui.activities.AuthActivity
 import app.ralrimex.android.ui.listener.AllAppsListener
 import app.viewmodel.LogoutRequest
 import app.viewmodel.MyAppsViewModel
-import callbacks.FragmentCallback
+import kotlin.jvm.internal.Lambda
 import com.obvomex.baselibrary.myapp.AMSAllAppValue
 import com.obvomex.baselibrary.myapp.AMSMyAppListener
 import com.obvomex.baselibrary.myapp.AMSMyAppsView
@@ -55,9 +55,9 @@ class MyAppsFragment : Fragment(), AMSMyAppListener, AllAppsListener {
             val prefs = (requireContext().applicationContext as MainApplication).encryptedSharedPrefs
             API.AMSAdminToken = prefs.getString("admin_token", "") ?: ""
         }
-        amsApp = view.findViewById(R.id.appsListView)
-        viewStatus = view.findViewById(R.id.statusView)
-        progressBar = view.findViewById(R.id.progress_bar)
+        amsApp = view.findViewById<AMSMyAppsView>(R.id.amsMyApp)!!
+        viewStatus = view.findViewById<View>(R.id.viewStatus)!!
+        progressBar = view.findViewById<RelativeLayout>(R.id.rlProgressBar)!!
         amsApp.setListener(this)
         viewStatus.layoutParams = viewStatus.layoutParams.apply {
             height = AMSColorUtils.titleHeight.toInt()
@@ -66,7 +66,7 @@ class MyAppsFragment : Fragment(), AMSMyAppListener, AllAppsListener {
             .get(MyAppsViewModel::class.java)
         viewModel.fragment = this
         setupListView()
-        viewModel.liveData.observe(viewLifecycleOwner, DelegatingObserver(FragmentCallback(this, 11), 6))
+        viewModel.liveData.observe(viewLifecycleOwner, DelegatingObserver(object : Lambda<Unit>(1), (Any?) -> Unit { override fun invoke(p1: Any?) = logout() }, 6))
         if (requireActivity() is AuthActivity) {
             val authActivity = requireActivity() as AuthActivity
             if (CommonUtils.checkForInternet(authActivity)) {
@@ -164,7 +164,7 @@ class MyAppsFragment : Fragment(), AMSMyAppListener, AllAppsListener {
         builder.build().launchUrl(requireContext(), Uri.parse("https://app.obvomex.com/"))
     }
 
-    fun logout() {
+    override fun logout() {
         SentryLogcatAdapter.e("Custom", "Inside logout success")
         API.AMSAdminToken = ""
         (requireActivity().applicationContext as MainApplication)

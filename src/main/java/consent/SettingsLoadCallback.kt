@@ -30,9 +30,9 @@ class SettingsLoadCallback(
                 "settingsData",
                 fragment.requireContext()
             )
-            APIData.getInstance().languageEnabled = null
+            APIData.getInstance().isLanguageEnabled = null
             val settingsData = APIData.getInstance().getSettingsData(fragment.requireContext())
-            APIData.getInstance().imageResources = settingsData
+            APIData.getInstance().setImageResources(settingsData)
             try {
                 if (settingsData != null &&
                     settingsData.general1 != null &&

@@ -4,9 +4,7 @@ package gallery
 
 import android.view.View
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.lifecycleScope
 
 import app.ralrimex.android.MainActivity
@@ -41,11 +39,9 @@ class ActivityCallbackLambda(private val argument: Any?, private val callback: A
                 if (success) {
                     val s = (argument as MutableState<Boolean>);s.value = true
                     val p = (callback as MutableState<Float>);p.value = 1f
-                    EmptyActivity.openHomeFromSettings(activity)
+                    activity.openHomeFromSettings()
                 } else {
-                    activity.cvMain.setContent(
-                        composableLambdaInstance(-1582949482, true, TraceComposableLambda(activity, 0)) as @Composable () -> Unit
-                    )
+                    activity.cvMain.setContent(TraceComposableLambda(activity, 0))
                 }
             }
 

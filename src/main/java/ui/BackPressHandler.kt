@@ -18,7 +18,7 @@ class BackPressHandler(private val target: Any, private val kind: Int) :
     OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
         when (kind) {
-            0 -> (target as BaseFragment).handleBackPress()
+            0 -> (target as BaseFragment<*, *, *>).handleBackPress()
             1 -> try { (target as HomeActivity).showExitPrompt() } catch (e: Exception) { e.printStackTrace() }
             2 -> try { (target as ConsentFragment).requireActivity().finishAffinity() } catch (e: Exception) { e.printStackTrace() }
             3 -> {
