@@ -166,7 +166,7 @@ class HomeFragment : BaseFragment<PostViewModel, FragmentEmptyBinding, PostRepos
         }
         val steps = ArrayList<Any?>()
         steps.add({ s: SettingsResponse -> ThemeManager.applySettings(s, requireContext()) })
-        steps.add({ _: SettingsResponse -> defaultLanguageName() })
+        steps.add({ _: SettingsResponse -> defaultLanguageName(); Unit })
         runStep(0, steps, settings)
     }
 
