@@ -148,12 +148,15 @@ class MyAppsFragment : Fragment(), AMSMyAppListener, AllAppsListener {
                 removePreference("user_profile_data")
             }
         }
+        API.AMS_CLIENT_ID = amsItem.client_id!!
+        API.AMS_CLIENT_SECRET = amsItem.client_secret!!
         AppLogger.saveCredentials(
             requireContext(),
             amsItem.client_id!!,
             amsItem.client_secret!!
         )
         val homeFragment = HomeFragment()
+        homeFragment.arguments = Bundle().apply { putBoolean("FromSkip", true) }
         (requireActivity() as? AuthActivity)?.openFragment(homeFragment)
     }
 
