@@ -67,7 +67,7 @@ class ActivityCallbackLambda(private val argument: Any?, private val callback: A
                         map.remove(item)
                     }
                     val fragment = callback as PostBlogListFragment
-                    fragment.viewLifecycleOwner.lifecycleScope.launch { SaveBookmarksCoroutine(map, fragment, raw) }
+                    fragment.viewLifecycleOwner.lifecycleScope.launch(block = SaveBookmarksCoroutine(map, fragment, raw))
                 }
             }
 
