@@ -4,7 +4,9 @@ package gallery
 
 import android.view.View
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.lifecycleScope
 
 import app.ralrimex.android.MainActivity
@@ -41,7 +43,9 @@ class ActivityCallbackLambda(private val argument: Any?, private val callback: A
                     val p = (callback as MutableState<Float>);p.value = 1f
                     activity.openHomeFromSettings()
                 } else {
-                    activity.cvMain.setContent(TraceComposableLambda(activity, 0))
+                    activity.cvMain.setContent(
+                        composableLambdaInstance(-1582949482, true, TraceComposableLambda(activity, 0)) as @Composable () -> Unit
+                    )
                 }
             }
 
