@@ -355,7 +355,7 @@ class PageDetailFragment: BaseFragment<PostViewModel, FragmentPagesDetailBinding
 
     // ==================== END - onViewCreated Helper Methods ===================
 
-    fun getBookmarkViewModel(): BookmarkViewModel = bookmarkViewModel
+    @JvmName("bookmarkViewModel") fun getBookmarkViewModel(): BookmarkViewModel = bookmarkViewModel
 
     private fun findAttributeData(attributesId: String?, termsId: String?): AMSAttributeData? {
         var attributeData: AMSAttributeData? = null
