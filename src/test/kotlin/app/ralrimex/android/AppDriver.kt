@@ -32,6 +32,7 @@ class AppDriver {
 
     init {
         StandIn.server
+        if (System.getProperty("log") != null) org.robolectric.shadows.ShadowLog.stream = System.out
     }
 
     /** Launches the app and lets it run until Home shows (or the screen stays still elsewhere, as when offline). */
