@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import java.time.Duration
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -56,7 +57,8 @@ class AppDriver {
         var last = emptyList<String>()
         var still = 0
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // a frame at a time: the shimmer's endless animation never lets the looper go idle
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { intent ->
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(intent.component!!.className) as Class<Activity>
@@ -68,7 +70,7 @@ class AppDriver {
             still = if (now == last) still + 1 else 0
             if (done == null && still >= 10) return this
             last = now
-            Thread.sleep(50)
+            Thread.sleep(20)
         }
         return this
     }
