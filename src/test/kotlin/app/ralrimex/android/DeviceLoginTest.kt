@@ -1,8 +1,10 @@
 package app.ralrimex.android
 
+import android.content.Intent
 import android.provider.Settings
 import app.ralrimex.android.network.API
 import app.ralrimex.android.services.LoginService
+import app.ralrimex.android.ui.activities.AuthActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.server.PusherServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +32,7 @@ class DeviceLoginTest {
     }
 
     @Test
-    fun loginEventOnTheDeviceChannelStoresTheAdminLogin() {
+    fun loginEventOnTheDeviceChannelStoresTheAdminLoginAndOpensMyApps() {
         val app = RuntimeEnvironment.getApplication() as CustomApplication
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device42")
         Robolectric.buildService(LoginService::class.java).create().startCommand(0, 1)
@@ -42,5 +45,9 @@ class DeviceLoginTest {
         while (API.AMSAdminToken.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals("admin-7", API.AMSAdminToken)
         assertEquals("admin-7", app.encryptedSharedPrefs.getString("admin_token", ""))
+        // then AuthActivity, which opens on My apps for an admin login
+        var started: Intent? = null
+        while (started == null && System.currentTimeMillis() < deadline) started = shadowOf(app).nextStartedActivity ?: null.also { Thread.sleep(20) }
+        assertEquals(AuthActivity::class.java.name, started?.component?.className)
     }
 }
