@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -33,6 +34,8 @@ class AppDriver {
 
     init {
         StandIn.server
+        // frames come only as the clock moves: the shimmer's endless animation would keep setup()'s idle() running
+        ShadowChoreographer.setPaused(true)
         if (System.getProperty("log") != null) org.robolectric.shadows.ShadowLog.stream = System.out
     }
 
@@ -43,10 +46,11 @@ class AppDriver {
         return settle { activity is HomeActivity }
     }
 
-    /** Gives the active network the internet capability the app checks for, or takes it away. */
+    /** Gives the active network (wifi) the internet capability the app checks for, or takes it away. */
     fun online(on: Boolean) {
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
             if (on) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         })
     }
@@ -59,7 +63,8 @@ class AppDriver {
         while (System.currentTimeMillis() < end) {
             // a frame at a time: the shimmer's endless animation never lets the looper go idle
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { intent ->
+            // only the app's own activities: intents for others (no component) are left to the system
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component != null }?.let { intent ->
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(intent.component!!.className) as Class<Activity>
                 stack += Robolectric.buildActivity(type, intent).setup()
