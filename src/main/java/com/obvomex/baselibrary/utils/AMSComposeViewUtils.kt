@@ -25,7 +25,10 @@ object AMSComposeViewUtils {
 
     /** The model's colours as a brush: solid for one colour, else a gradient of its type, angle and stops. */
     fun getComposeBackgroundColor(colorModel: AMSColorModel?): Brush? {
-        val items = colorModel?.colorList?.takeIf { it.isNotEmpty() } ?: return null
+        val items = colorModel?.colorList.orEmpty()
+        if (colorModel == null) return null
+        // a model without colours (as the app gives for an unset tile colour) paints nothing
+        if (items.isEmpty()) return SolidColor(Color.Transparent)
         val colors = items.map { toColor(it) }
         if (colors.size == 1) return SolidColor(colors[0])
         val stops = items.mapIndexed { i, item ->
