@@ -15,7 +15,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.UUID
 
-class SiteServer(dataFile: File = File("stubs/server/site.json")) {
+class SiteServer(dataFile: File = File("stubs/server/site.json"), port: Int = 0) {
     private class ApiError(val code: Int, message: String) : Exception(message)
 
     private val site = JsonParser.parseString(dataFile.readText()).asJsonObject
@@ -24,7 +24,7 @@ class SiteServer(dataFile: File = File("stubs/server/site.json")) {
     private val sessions = mutableMapOf<String, JsonObject>()
     private val bookmarks = mutableMapOf<String, MutableSet<String>>()
     private val pendingCodes = mutableMapOf<String, String>()
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     /** Mail the site would send (verification codes, reset links), by address. */
     val outbox = mutableMapOf<String, String>()

@@ -73,7 +73,8 @@ class AppDriver {
             val now = screen()
             if (done?.invoke() == true) return this
             still = if (now == last) still + 1 else 0
-            if (done == null && still >= 10) return this
+            // still for ~10 frames, or ~30 while waiting for something that may never come
+            if (still >= (if (done == null) 10 else 30)) return this
             last = now
             Thread.sleep(20)
         }
