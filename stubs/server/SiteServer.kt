@@ -23,10 +23,9 @@ class SiteServer(dataFile: File = File("stubs/server/site.json")) {
     private val masterTokens = mutableSetOf<String>()
     private val sessions = mutableMapOf<String, JsonObject>()
     private val bookmarks = mutableMapOf<String, MutableSet<String>>()
-    private val pendingCodes = mutableMapOf<String, String>()
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
-    /** Mail the site would send (verification codes, reset links), by address. */
+    /** Mail the site would send (reset links), by address. */
     val outbox = mutableMapOf<String, String>()
     val url: String get() = "http://${server.address.address.hostAddress}:${server.address.port}/api/"
 
@@ -195,19 +194,16 @@ class SiteServer(dataFile: File = File("stubs/server/site.json")) {
         if (!email.contains("@") || body["password"]?.asString.orEmpty().length < 6) fail(422, "A valid email and a password of 6 or more characters are required")
         if (userByEmail(body) != null) fail(409, "The email has already been taken")
         val user = obj("_id" to "u" + (users.size + 1), "first_name" to body["first_name"]?.asString, "last_name" to body["last_name"]?.asString,
-            "email_address" to email, "password" to body["password"].asString, "register_type" to 0, "is_verified" to 0)
+            "email_address" to email, "password" to body["password"].asString, "register_type" to 0, "is_verified" to 1)
         users += user
-        pendingCodes[email] = (100000..999999).random().toString()
-        outbox[email] = "Your verification code is ${pendingCodes[email]}"
-        return obj("message" to "Registered, check your email for the verification code", "user" to public(user))
+        // the app has no step for a mailed code: a registration signs the new user in, as a login does
+        return login(body)
     }
 
+    /** The login screen's e-mail step: the web key of the account that uses the address, empty for a new address. */
     private fun verify(body: JsonObject): JsonObject {
-        val email = body["email_address"]?.asString.orEmpty()
-        if (pendingCodes[email] == null || pendingCodes[email] != body["code"]?.asString) fail(422, "Invalid verification code")
-        pendingCodes.remove(email)
-        userByEmail(body)!!.addProperty("is_verified", 1)
-        return obj("message" to "Email verified", "status" to true)
+        val user = userByEmail(body)
+        return obj("message" to if (user != null) "Email found" else "New email", "status" to (user != null), "web_key" to user?.get("_id")?.asString.orEmpty())
     }
 
     private fun lostPassword(body: JsonObject): JsonObject {

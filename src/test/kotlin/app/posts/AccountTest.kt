@@ -53,12 +53,11 @@ class AccountTest {
     }
 
     @Test
-    fun registerVerifyThenLogin() = runBlocking {
+    fun emailCheckRegisterThenLogin() = runBlocking {
         val email = "cy@example.com"
-        auth.registerUser(mapOf("first_name" to "Cy", "email_address" to email, "password" to "hunter22")).value()
-        assertEquals(403, (auth.login(mapOf("email_address" to email, "password" to "hunter22")) as Resource.Failure).errorCode)
-        val code = StandIn.server.outbox[email]!!.takeLast(6)
-        assertTrue(auth.verifyUser(mapOf("email_address" to email, "code" to code)).value().status)
+        assertEquals("", auth.verifyUser(mapOf("email_address" to email)).value().web_key)
+        assertTrue(auth.registerUser(mapOf("email_address" to email, "password" to "hunter22")).value().access_token.isNotEmpty())
+        assertTrue(auth.verifyUser(mapOf("email_address" to email)).value().web_key!!.isNotEmpty())
         login(email, "hunter22")
         Unit
     }

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -88,7 +89,11 @@ class AppDriver {
     }
 
     /** The texts the screen shows: text views and Compose nodes, in the order they are laid out. */
-    fun screen(): List<String> = shown(activity.window.decorView)
+    fun screen(): List<String> = roots().flatMap { shown(it) }
+
+    /** The windows shown: the dialogs (bottom sheets) above the activity first, then the activity's own. */
+    private fun roots(): List<View> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.reversed() + activity.window.decorView
 
     private fun shown(view: View): List<String> = when {
         !view.isShown -> emptyList()
@@ -110,11 +115,11 @@ class AppDriver {
         return all(root.semanticsOwner.unmergedRootSemanticsNode)
     }
 
-    private fun composeNodes() = views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it) }
+    private fun composeNodes() = roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().flatMap { nodes(it) }
 
     /** Taps the shown text view or Compose node that reads [text] (or its nearest clickable parent). */
     fun tap(text: String): AppDriver {
-        val view = views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+        val view = roots().flatMap { views(it) }.filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
         if (view != null) {
             var target: View? = view
             while (target != null && !target.isClickable) target = target.parent as? View
@@ -130,12 +135,12 @@ class AppDriver {
         return settle()
     }
 
-    /** Types [value] into the first empty field shown (an EditText or a Compose text field). */
-    fun type(value: String): AppDriver {
-        val edit = views(activity.window.decorView).filterIsInstance<EditText>().firstOrNull { it.text.isEmpty() }
+    /** Types [value] into the first field shown (an EditText or a Compose text field) that is empty, or that holds [replacing]. */
+    fun type(value: String, replacing: String = ""): AppDriver {
+        val edit = roots().flatMap { views(it) }.filterIsInstance<EditText>().firstOrNull { it.text.toString() == replacing }
         if (edit != null) edit.setText(value)
         else composeNodes().first { n ->
-            n.config.getOrNull(SemanticsActions.SetText) != null && n.config.getOrNull(SemanticsProperties.EditableText)?.text.isNullOrEmpty()
+            n.config.getOrNull(SemanticsActions.SetText) != null && n.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty() == replacing
         }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         return settle()
     }
