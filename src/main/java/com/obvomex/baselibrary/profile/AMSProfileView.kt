@@ -62,7 +62,7 @@ class AMSProfileView @JvmOverloads constructor(
 
     @Composable
     private fun ProfileContent(config: AMSProfileValue) {
-        val loggedIn = remember { mutableStateOf(config.isLoggedIn) }
+        val loggedIn = remember(config) { mutableStateOf(config.isLoggedIn) }
         Column(
             modifier = Modifier
                 .fillMaxWidth()
