@@ -47,8 +47,12 @@ class AppDriver {
         return settle { activity is HomeActivity }
     }
 
+    private var isOnline = false
+    private val told = HashSet<ConnectivityManager.NetworkCallback>()
+
     /** Gives the active network (wifi) the internet capability the app checks for, or takes it away. */
     fun online(on: Boolean) {
+        isOnline = on
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
@@ -64,6 +68,9 @@ class AppDriver {
         while (System.currentTimeMillis() < end) {
             // a frame at a time: the shimmer's endless animation never lets the looper go idle
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            // as the platform does, a network callback hears at once of the network there is
+            val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+            if (isOnline) shadowOf(cm).networkCallbacks.filter { told.add(it) }.forEach { it.onAvailable(cm.activeNetwork!!) }
             // only the app's own activities: intents for others (no component) are left to the system
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component != null }?.let { intent ->
                 @Suppress("UNCHECKED_CAST")
@@ -125,19 +132,29 @@ class AppDriver {
             while (target != null && !target.isClickable) target = target.parent as? View
             (target ?: view).performClick()
         } else {
-            var node: SemanticsNode? = composeNodes().firstOrNull { n ->
+            // the first that reads it and can be tapped (a dialog's title may read as its button)
+            val node = composeNodes().filter { n ->
                 n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
                     n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == text }
-            } ?: throw AssertionError("no \"$text\" to tap; the screen shows ${screen()}")
-            while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-            node!!.config[SemanticsActions.OnClick].action!!.invoke()
+            }.firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+                ?: throw AssertionError("no \"$text\" to tap; the screen shows ${screen()}")
+            node.config[SemanticsActions.OnClick].action!!.invoke()
         }
+        return settle()
+    }
+
+    /** Types [value] into the Compose text field labelled [label]. */
+    fun fill(label: String, value: String): AppDriver {
+        val field = composeNodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+            .firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+            ?: throw AssertionError("no field \"$label\"; the screen shows ${screen()}")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         return settle()
     }
 
     /** Types [value] into the first field shown (an EditText or a Compose text field) that is empty, or that holds [replacing]. */
     fun type(value: String, replacing: String = ""): AppDriver {
-        val edit = roots().flatMap { views(it) }.filterIsInstance<EditText>().firstOrNull { it.text.toString() == replacing }
+        val edit = roots().flatMap { views(it) }.filterIsInstance<EditText>().firstOrNull { it.height > 0 && it.text.toString() == replacing }
         if (edit != null) edit.setText(value)
         else composeNodes().first { n ->
             n.config.getOrNull(SemanticsActions.SetText) != null && n.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty() == replacing
