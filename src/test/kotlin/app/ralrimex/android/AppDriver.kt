@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -46,8 +47,12 @@ class AppDriver {
         return settle { activity is HomeActivity }
     }
 
+    private var isOnline = false
+    private val told = HashSet<ConnectivityManager.NetworkCallback>()
+
     /** Gives the active network (wifi) the internet capability the app checks for, or takes it away. */
     fun online(on: Boolean) {
+        isOnline = on
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
@@ -63,6 +68,9 @@ class AppDriver {
         while (System.currentTimeMillis() < end) {
             // a frame at a time: the shimmer's endless animation never lets the looper go idle
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            // as the platform does, a network callback hears at once of the network there is
+            val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+            if (isOnline) shadowOf(cm).networkCallbacks.filter { told.add(it) }.forEach { it.onAvailable(cm.activeNetwork!!) }
             // only the app's own activities: intents for others (no component) are left to the system
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component != null }?.let { intent ->
                 @Suppress("UNCHECKED_CAST")
@@ -89,7 +97,11 @@ class AppDriver {
     }
 
     /** The texts the screen shows: text views and Compose nodes, in the order they are laid out. */
-    fun screen(): List<String> = shown(activity.window.decorView)
+    fun screen(): List<String> = roots().flatMap { shown(it) }
+
+    /** The windows shown: the dialogs (bottom sheets) above the activity first, then the activity's own. */
+    private fun roots(): List<View> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.reversed() + activity.window.decorView
 
     private fun shown(view: View): List<String> = when {
         !view.isShown -> emptyList()
@@ -111,32 +123,42 @@ class AppDriver {
         return all(root.semanticsOwner.unmergedRootSemanticsNode)
     }
 
-    private fun composeNodes() = views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it) }
+    private fun composeNodes() = roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().flatMap { nodes(it) }
 
     /** Taps the shown text view or Compose node that reads [text] (or its nearest clickable parent). */
     fun tap(text: String): AppDriver {
-        val view = views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+        val view = roots().flatMap { views(it) }.filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
         if (view != null) {
             var target: View? = view
             while (target != null && !target.isClickable) target = target.parent as? View
             (target ?: view).performClick()
         } else {
-            var node: SemanticsNode? = composeNodes().firstOrNull { n ->
+            // the first that reads it and can be tapped (a dialog's title may read as its button)
+            val node = composeNodes().filter { n ->
                 n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
                     n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == text }
-            } ?: throw AssertionError("no \"$text\" to tap; the screen shows ${screen()}")
-            while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-            node!!.config[SemanticsActions.OnClick].action!!.invoke()
+            }.firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+                ?: throw AssertionError("no \"$text\" to tap; the screen shows ${screen()}")
+            node.config[SemanticsActions.OnClick].action!!.invoke()
         }
         return settle()
     }
 
-    /** Types [value] into the first empty field shown (an EditText or a Compose text field). */
-    fun type(value: String): AppDriver {
-        val edit = views(activity.window.decorView).filterIsInstance<EditText>().firstOrNull { it.text.isEmpty() }
+    /** Types [value] into the Compose text field labelled [label]. */
+    fun fill(label: String, value: String): AppDriver {
+        val field = composeNodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+            .firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+            ?: throw AssertionError("no field \"$label\"; the screen shows ${screen()}")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        return settle()
+    }
+
+    /** Types [value] into the first field shown (an EditText or a Compose text field) that is empty, or that holds [replacing]. */
+    fun type(value: String, replacing: String = ""): AppDriver {
+        val edit = roots().flatMap { views(it) }.filterIsInstance<EditText>().firstOrNull { it.height > 0 && it.text.toString() == replacing }
         if (edit != null) edit.setText(value)
         else composeNodes().first { n ->
-            n.config.getOrNull(SemanticsActions.SetText) != null && n.config.getOrNull(SemanticsProperties.EditableText)?.text.isNullOrEmpty()
+            n.config.getOrNull(SemanticsActions.SetText) != null && n.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty() == replacing
         }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         return settle()
     }
