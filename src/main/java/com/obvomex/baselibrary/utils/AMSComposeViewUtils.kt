@@ -23,9 +23,9 @@ object AMSComposeViewUtils {
         return color.copy(alpha = color.alpha * (item.alpha ?: 1f))
     }
 
-    /** The model's colours as a brush: solid for one colour, else a gradient of its type, angle and stops. */
+    /** The model's colours as a brush: solid for one colour, else a gradient of its type, angle and stops; a model without colours paints nothing. */
     fun getComposeBackgroundColor(colorModel: AMSColorModel?): Brush? {
-        val items = colorModel?.colorList?.takeIf { it.isNotEmpty() } ?: return null
+        val items = colorModel?.colorList?.takeIf { it.isNotEmpty() } ?: return colorModel?.let { SolidColor(Color.Transparent) }
         val colors = items.map { toColor(it) }
         if (colors.size == 1) return SolidColor(colors[0])
         val stops = items.mapIndexed { i, item ->
