@@ -24,6 +24,7 @@ class SiteServer(dataFile: File = File("stubs/server/site.json")) {
     private val sessions = mutableMapOf<String, JsonObject>()
     private val bookmarks = mutableMapOf<String, MutableSet<String>>()
     private val pendingCodes = mutableMapOf<String, String>()
+    private val adminLogins = site["admins"].asJsonArray.associateBy { it.asJsonObject["access_token"].asString }.mapValues { it.value.asJsonObject }.toMutableMap()
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     /** Mail the site would send (verification codes, reset links), by address. */
@@ -63,6 +64,9 @@ class SiteServer(dataFile: File = File("stubs/server/site.json")) {
             if (headers.getFirst("AmsClientSecret") != site["client_secret"].asString) fail(401, "Invalid client secret")
             return obj("access_token" to UUID.randomUUID().toString().also { masterTokens += it })
         }
+        // the admin calls (AdminInterface) carry the admin's login, not a master token
+        if (path == "apps" || path == "logout" && headers.getFirst("AmsMasterToken") == null)
+            return admin(path, headers.getFirst("Authorization")?.removePrefix("Bearer "), body)
         if (headers.getFirst("AmsMasterToken") !in masterTokens) fail(401, "Unauthenticated")
         val bearer = headers.getFirst("Authorization")?.removePrefix("Bearer ")
         val user = sessions[bearer]
@@ -94,6 +98,18 @@ class SiteServer(dataFile: File = File("stubs/server/site.json")) {
     }
 
     private val settings get() = site["settings"].asJsonObject
+
+    /** The signed-in admin's apps, a page at a time and searched by name; logout ends the admin's login. */
+    private fun admin(path: String, token: String?, body: JsonObject): JsonElement {
+        val admin = adminLogins[token] ?: fail(401, "Unauthenticated")
+        if (path == "logout") return obj("check" to listOf("Logged out")).also { adminLogins.remove(token) }
+        val search = body["search_field"]?.asString.orEmpty()
+        val limit = body["limit"]?.asInt ?: 20
+        return JsonArray().apply {
+            admin["apps"].asJsonArray.filter { it.asJsonObject["app_name"].asString.contains(search, ignoreCase = true) }
+                .drop(((body["page"]?.asInt ?: 1) - 1) * limit).take(limit).forEach { add(it) }
+        }
+    }
 
     private fun String.decode() = URLDecoder.decode(this, "UTF-8")
 
