@@ -59,7 +59,8 @@ class AMSViewFragment @JvmOverloads constructor(
         val transaction = adapter.fragmentManager.beginTransaction()
             .add(container.subviewcontainer.id, fragment)
         if (below != null) transaction.hide(below)
-        transaction.commitNow()
+        // also from a fragment's own start-up (the start-up chain run again on a site switch), while the manager is busy
+        transaction.commit()
         stack.add(fragment)
     }
 

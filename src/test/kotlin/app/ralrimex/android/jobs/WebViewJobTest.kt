@@ -1,0 +1,38 @@
+package app.ralrimex.android.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import app.ralrimex.android.AppDriver
+import com.obvomex.baselibrary.webview.AMSBrowser
+import com.obvomex.baselibrary.webview.FormSubmitInterface
+import consent.CustomWebFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WebViewJobTest {
+    private fun browser(view: View): AMSBrowser? = view as? AMSBrowser
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { browser(group.getChildAt(it)) } }
+
+    @Test
+    fun theWebsiteItemOpensItsUrlInTheWebScreen() {
+        val app = AppDriver().start().tap("Program US").tap("Accept").tap("More").tap("Website")
+        val fragment = (app.activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<CustomWebFragment>().single { it.isVisible }
+        val web = browser(fragment.requireView())!!
+        assertEquals("https://www.example.com", shadowOf(web).lastLoadedUrl)
+
+        // the page loads: the title bar shows its domain, as the settings ask
+        shadowOf(web).webViewClient.onPageFinished(web, "https://www.example.com")
+        app.waitFor("www.example.com")
+
+        // a form on the page posts through the app's interface
+        (shadowOf(web).getJavascriptInterface(AMSBrowser.JS_INTERFACE) as FormSubmitInterface)
+            .onFormSubmit("https://www.example.com/contact", "name=Ana")
+        app.settle()
+        assertEquals("https://www.example.com/contact", web.currentUrl)
+    }
+}
