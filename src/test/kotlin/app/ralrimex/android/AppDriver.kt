@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import java.time.Duration
@@ -127,6 +128,33 @@ class AppDriver {
             while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
             node!!.config[SemanticsActions.OnClick].action!!.invoke()
         }
+        return settle()
+    }
+
+    /** Taps the first clickable Compose node laid out after the one that reads [text] (as a row's arrow beside its title). */
+    fun tapNext(text: String): AppDriver {
+        val nodes = composeNodes()
+        val at = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        if (at < 0) throw AssertionError("no \"$text\" to tap; the screen shows ${screen()}")
+        nodes.drop(at + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        return settle()
+    }
+
+    /** Scrolls the shown Compose lists down by [pixels], as a swipe up does. */
+    fun scroll(pixels: Float = 400f): AppDriver {
+        composeNodes().mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy) }.forEach { it.action?.invoke(0f, pixels) }
+        return settle()
+    }
+
+    /** Taps the last shown view with the resource id [name] (an icon without text, as the title bar's menu or search). */
+    fun tapId(name: String): AppDriver {
+        views(activity.window.decorView).last { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == name }.performClick()
+        return settle()
+    }
+
+    /** Presses the keyboard's search key in the shown field that holds text. */
+    fun search(): AppDriver {
+        views(activity.window.decorView).filterIsInstance<EditText>().first { it.text.isNotEmpty() }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         return settle()
     }
 
