@@ -23,7 +23,7 @@ class SiteContentTest {
     fun tokenInitAndSettings() = runBlocking {
         val settings = SettingsFetch(repo, token)()
         assertEquals(settings._id, InitApiCall(repo, token)()._id)
-        assertEquals(9, settings.appearance?.bottom_menu?.bottom_menu_items?.size)
+        assertEquals(12, settings.appearance?.bottom_menu?.bottom_menu_items?.size)
         assertEquals("intercom_chat", settings.billing?.subscription_add_ons?.customer_support_modules?.data?.first()?.module)
     }
 

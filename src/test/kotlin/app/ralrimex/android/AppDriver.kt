@@ -6,7 +6,6 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import java.time.Duration
@@ -143,18 +142,6 @@ class AppDriver {
     /** Scrolls the shown Compose lists down by [pixels], as a swipe up does. */
     fun scroll(pixels: Float = 400f): AppDriver {
         composeNodes().mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy) }.forEach { it.action?.invoke(0f, pixels) }
-        return settle()
-    }
-
-    /** Taps the last shown view with the resource id [name] (an icon without text, as the title bar's menu or search). */
-    fun tapId(name: String): AppDriver {
-        views(activity.window.decorView).last { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == name }.performClick()
-        return settle()
-    }
-
-    /** Presses the keyboard's search key in the shown field that holds text. */
-    fun search(): AppDriver {
-        views(activity.window.decorView).filterIsInstance<EditText>().first { it.text.isNotEmpty() }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         return settle()
     }
 
