@@ -144,6 +144,21 @@ class AppDriver {
         return settle()
     }
 
+    /** Taps the first clickable Compose node laid out after the one that reads [text] (as a row's arrow beside its title). */
+    fun tapNext(text: String): AppDriver {
+        val nodes = composeNodes()
+        val at = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        if (at < 0) throw AssertionError("no \"$text\" to tap; the screen shows ${screen()}")
+        nodes.drop(at + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        return settle()
+    }
+
+    /** Scrolls the shown Compose lists down by [pixels], as a swipe up does. */
+    fun scroll(pixels: Float = 400f): AppDriver {
+        composeNodes().mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy) }.forEach { it.action?.invoke(0f, pixels) }
+        return settle()
+    }
+
     /** Types [value] into the Compose text field labelled [label]. */
     fun fill(label: String, value: String): AppDriver {
         val field = composeNodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
