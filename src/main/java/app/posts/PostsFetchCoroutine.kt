@@ -10,6 +10,8 @@ import app.ralrimex.android.network.response.GetAllPagesResponseList
 import app.ralrimex.android.network.response.GetAllPostResponse
 import app.ralrimex.android.network.response.Values
 import app.ralrimex.android.ui.interfaces.BookmarkInterface
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun PostsFetchCoroutine(
     pageRepository: PostRepository,
@@ -25,7 +27,8 @@ suspend fun PostsFetchCoroutine(
     if(pageRepository.networkManager!=null){
         if (!pageRepository.networkManager!!.isConnectedToInternet()
         ) {
-            return fetchPostsOffline(pageRepository, map, listner)
+            // Room answers off the main thread, where the paging source is loaded
+            return withContext(Dispatchers.IO) { fetchPostsOffline(pageRepository, map, listner) }
         }
     }
 

@@ -55,7 +55,7 @@ class AppDriver {
         isOnline = on
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            if (on) shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
             if (on) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         })
     }
@@ -125,8 +125,17 @@ class AppDriver {
 
     private fun composeNodes() = roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().flatMap { nodes(it) }
 
+    /** Taps the shown view whose resource id is named [idName] (an icon without text, as the title bar's back arrow). */
+    fun tapView(idName: String): AppDriver {
+        roots().flatMap { views(it) }.firstOrNull { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == idName }
+            ?.performClick() ?: throw AssertionError("no view \"$idName\" to tap; the screen shows ${screen()}")
+        return settle()
+    }
+
     /** Taps the shown text view or Compose node that reads [text] (or its nearest clickable parent). */
     fun tap(text: String): AppDriver {
+        // what a tap brought (a screen loading from the server) may still be on its way
+        settle { screen().any { it == text } || composeNodes().any { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == text } } }
         val view = roots().flatMap { views(it) }.filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
         if (view != null) {
             var target: View? = view

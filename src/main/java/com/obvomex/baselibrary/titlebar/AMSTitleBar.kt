@@ -22,10 +22,11 @@ class AMSTitleBar @JvmOverloads constructor(
 
     private val binding = AmsTitlebarMainBinding.inflate(LayoutInflater.from(context), this, true)
     private var listener: AMSTitleBarListener? = null
-    private var leftButton = LeftButtonType.NONE
+    // a back arrow unless the screen says otherwise: the screens a fragment pushes (filter lists) set none
+    private var leftButton = LeftButtonType.BACK
 
     init {
-        setLeftButton(LeftButtonType.NONE)
+        setLeftButton(LeftButtonType.BACK)
         setRightButton(RightButtonType.NONE)
         binding.relateSearchBar.visibility = View.GONE
         binding.relateBack1.setOnClickListener { listener?.onLeftButtonClick(leftButton) }

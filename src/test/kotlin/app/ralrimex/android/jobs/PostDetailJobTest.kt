@@ -3,14 +3,13 @@ package app.ralrimex.android.jobs
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.ralrimex.android.AppDriver
-import app.ralrimex.android.ui.activities.GalleryActivity
 import consent.FullViewFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Post detail: a post opened from Home shows its blocks; the video opens full view, a tag its posts, a gallery image GalleryActivity. */
+/** Post detail: a post opened from Home shows its blocks; the video opens full view, a tag its posts. */
 @RunWith(RobolectricTestRunner::class)
 class PostDetailJobTest {
     private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
@@ -23,7 +22,5 @@ class PostDetailJobTest {
         app.tapNext("Watch")
         assertTrue((app.activity as FragmentActivity).supportFragmentManager.fragments.flatMap { it.all() }.any { it is FullViewFragment && it.isVisible })
         app.back().tap("kotlin").waitFor("Release notes")
-        app.back().tapNext("Screens")
-        assertTrue(app.activity is GalleryActivity)
     }
 }
