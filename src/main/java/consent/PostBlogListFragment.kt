@@ -250,6 +250,8 @@ class PostBlogListFragment : BaseFragment<PostViewModel, FragmentPostBlogListBin
         sortingValue.sortingList = sortingValueItem.toList()
 
         authViewModel.loginStatus.observe(viewLifecycleOwner) {
+            // the list's calls (bookmarks) go as the user who just logged in, as when the list opens logged in
+            if (it) APIData.getInstance().getLoginData(requireContext())?.let { data -> viewModel.query = "${data.token_type} ${data.access_token}" }
             if (settingsData?.post_settings?.enableBookmarking?.toInt() == 1) {
                 onRefreshButtonClick()
             }

@@ -144,6 +144,31 @@ class AppDriver {
         return settle()
     }
 
+    /** Taps the shown view with the resource id [name] (the title bar's icons have no text). */
+    fun tapId(name: String): AppDriver {
+        roots().flatMap { views(it) }.firstOrNull { it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == name }
+            ?.performClick() ?: throw AssertionError("no view \"$name\" to tap; the screen shows ${screen()}")
+        return settle()
+    }
+
+    /** Taps the node reading or described as [text] within the list item (its own Compose view) that shows [item]. */
+    fun tap(text: String, within: String): AppDriver {
+        val nodes = roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().map { nodes(it) }
+            .first { n -> n.any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == within } } }
+        nodes.first { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == text } ||
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            .let { n -> generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        return settle()
+    }
+
+    /** Presses the keyboard's search key in the shown text field holding [value] (a search bar). */
+    fun search(value: String): AppDriver {
+        roots().flatMap { views(it) }.filterIsInstance<EditText>().first { it.text.toString() == value }
+            .onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        return settle()
+    }
+
     /** Types [value] into the Compose text field labelled [label]. */
     fun fill(label: String, value: String): AppDriver {
         val field = composeNodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }

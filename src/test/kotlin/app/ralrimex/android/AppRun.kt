@@ -22,6 +22,8 @@ class AppRun {
                 "tap" -> app.tap(value)
                 "type" -> app.type(value)
                 "back" -> app.back()
+                "id" -> app.tapId(value)
+                "search" -> app.search(value)
                 else -> error("unknown step \"$step\": use tap:TEXT, type:TEXT or back")
             }
             app.print("$step: ${app.activity.javaClass.simpleName}")
