@@ -147,12 +147,13 @@ class AMSPostListComposeView @JvmOverloads constructor(
         postAdapter.submitData(findViewTreeLifecycleOwner()!!.lifecycle, pagingData)
     }
 
-    /** Posts are (re)loading; on a reload the list starts again from its top. */
+    /** Posts are (re)loading; a reload fetches them again (the same query brings no new page) from the list's top. */
     fun updateData(isRefresh: Boolean) {
         this.isRefresh = isRefresh
         if (isRefresh) {
             clearTimeOut()
             currentList().scrollToPosition(0)
+            postAdapter.refresh()
         }
     }
 
