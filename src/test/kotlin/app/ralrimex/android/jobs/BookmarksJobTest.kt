@@ -1,6 +1,9 @@
 package app.ralrimex.android.jobs
 
 import app.ralrimex.android.AppDriver
+import app.ralrimex.android.base.AppDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -8,8 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Bookmarks: a guest is asked to log in; two posts bookmarked from the list show under Bookmarks, then one and none (on the
- * server).
+ * Bookmarks: a guest is asked to log in; two posts bookmarked from the list show under Bookmarks, then one and none,
+ * on the server and in Room's post cache (filled as the list loads, cleared by a removal) alike.
  */
 @RunWith(RobolectricTestRunner::class)
 class BookmarksJobTest {
@@ -19,6 +22,7 @@ class BookmarksJobTest {
         app.tap("bookmark", within = "Android layouts") // a guest logs in first
             .type("ana@example.com").tap("Continue").type("secret123").tap("Continue").waitFor("Travel light")
         app.tap("bookmark", within = "Android layouts").tap("bookmark", within = "Travel light")
+        val roomBookmarks = { runBlocking { AppDatabase.provider.getDatabase(app.activity).getCommonDao().getBookmarkPosts() }.map { it.title } }
 
         app.tapId("relateBookMark").waitFor("Bookmarks")
         assertTrue(app.screen().containsAll(listOf("Android layouts", "Travel light")))
@@ -26,8 +30,11 @@ class BookmarksJobTest {
         app.tap("bookmark", within = "Travel light")
         assertTrue("Android layouts" in app.screen())
         assertFalse("Travel light" in app.screen())
-        app.tap("bookmark", within = "Android layouts")
+        app.back().waitFor("Travel light") // the list shown again loads the posts as they are now, into Room
+        assertEquals(listOf("Android layouts"), roomBookmarks())
+        app.tapId("relateBookMark").tap("bookmark", within = "Android layouts")
         assertTrue("Bookmarks" in app.screen())
         assertFalse("Android layouts" in app.screen())
+        assertEquals(emptyList<String>(), roomBookmarks())
     }
 }
