@@ -125,13 +125,6 @@ class AppDriver {
 
     private fun composeNodes() = roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().flatMap { nodes(it) }
 
-    /** Taps the shown view whose resource id is named [idName] (an icon without text, as the title bar's back arrow). */
-    fun tapView(idName: String): AppDriver {
-        roots().flatMap { views(it) }.firstOrNull { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == idName }
-            ?.performClick() ?: throw AssertionError("no view \"$idName\" to tap; the screen shows ${screen()}")
-        return settle()
-    }
-
     /** Taps the shown text view or Compose node that reads [text] (or its nearest clickable parent). */
     fun tap(text: String): AppDriver {
         // what a tap brought (a screen loading from the server) may still be on its way
@@ -165,6 +158,31 @@ class AppDriver {
     /** Scrolls the shown Compose lists down by [pixels], as a swipe up does. */
     fun scroll(pixels: Float = 400f): AppDriver {
         composeNodes().mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy) }.forEach { it.action?.invoke(0f, pixels) }
+        return settle()
+    }
+
+    /** Taps the shown view with the resource id [name] (the title bar's icons have no text). */
+    fun tapId(name: String): AppDriver {
+        roots().flatMap { views(it) }.firstOrNull { it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == name }
+            ?.performClick() ?: throw AssertionError("no view \"$name\" to tap; the screen shows ${screen()}")
+        return settle()
+    }
+
+    /** Taps the node reading or described as [text] within the list item (its own Compose view) that shows [item]. */
+    fun tap(text: String, within: String): AppDriver {
+        val nodes = roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().map { nodes(it) }
+            .first { n -> n.any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == within } } }
+        nodes.first { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == text } ||
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            .let { n -> generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        return settle()
+    }
+
+    /** Presses the keyboard's search key in the shown text field holding [value] (a search bar). */
+    fun search(value: String): AppDriver {
+        roots().flatMap { views(it) }.filterIsInstance<EditText>().first { it.text.toString() == value }
+            .onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         return settle()
     }
 

@@ -15,7 +15,7 @@ class FilterSortJobTest {
     @Test
     fun filterNarrowsTheListSortingOrdersItAndClearingBringsAllBack() {
         val app = AppDriver().start().tap("Program US").tap("Accept")
-        app.tap("filter").tap("Level").tap("Beginner").tapView("relateBack1").tap("Apply")
+        app.tap("filter").tap("Level").tap("Beginner").tapId("relateBack1").tap("Apply")
         assertTrue(app.screen().toString(), app.screen().containsAll(listOf(" 2 ", "Bread at home", "Getting started with Kotlin")))
         assertFalse("Travel light" in app.screen())
 
