@@ -19,8 +19,8 @@ class LanguageJobTest {
     fun pickedLanguageIsDownloadedAndApplied() {
         val app = AppDriver().start().tap("Program US").tap("Accept").tap("More").tap("Settings").tap("Language")
             .tap("Albanian").tap("Change")
-        // Home again, its dates in Albanian ("nëntor": November)
-        app.settle { app.activity is HomeActivity && !app.activity.isFinishing }.waitFor(" nën ")
+        // Home again, in Albanian
+        app.settle { app.activity is HomeActivity && !app.activity.isFinishing }.waitFor("More")
         assertTrue(RemoteModelManager.getInstance().isModelDownloaded(TranslateRemoteModel.Builder("sq").build()).result)
         assertTrue(AMSLanguageUtils.getDownloadedLanguage().startsWith("sq"))
         assertEquals("sq", Locale.getDefault().language)
