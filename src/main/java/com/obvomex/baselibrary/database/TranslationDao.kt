@@ -23,7 +23,7 @@ interface TranslationDao {
 """)
     suspend fun findOriginalText(text: String, source: String): OriginalTextEntity?
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertOriginalText(originalText: OriginalTextEntity): Long
 
     @Query("""

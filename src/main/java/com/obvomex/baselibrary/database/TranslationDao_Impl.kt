@@ -14,7 +14,7 @@ import java.util.concurrent.Callable
 class TranslationDao_Impl(private val db: RoomDatabase) : TranslationDao {
 
     private val originalTextAdapter = object : EntityInsertionAdapter<OriginalTextEntity>(db) {
-        override fun createQuery() = "INSERT OR REPLACE INTO `original_text` (`id`,`text`,`sourceLang`) VALUES (nullif(?, 0),?,?)"
+        override fun createQuery() = "INSERT OR IGNORE INTO `original_text` (`id`,`text`,`sourceLang`) VALUES (nullif(?, 0),?,?)"
         override fun bind(statement: SupportSQLiteStatement, entity: OriginalTextEntity) {
             statement.bindLong(1, entity.id)
             statement.bindString(2, entity.text)

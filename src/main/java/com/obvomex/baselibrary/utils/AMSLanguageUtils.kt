@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 
 object AMSLanguageUtils {
     @get:JvmName("languageEnabledValue") var isLanguageEnabled = false
@@ -107,10 +108,11 @@ object AMSLanguageUtils {
                 appContext?.let {
                     CoroutineScope(Dispatchers.IO).launch {
                         try {
-                            translation(translateAndCacheText(string, "en", downloadedLanguage, it).toString())
+                            val translated = translateAndCacheText(string, "en", downloadedLanguage, it).toString()
+                            withContext(Dispatchers.Main) { translation(translated) }
                         } catch (e: Exception) {
                             CommonUtils.showLogsError("Translation failed: ${e.message}")
-                            translation(string)
+                            withContext(Dispatchers.Main) { translation(string) }
                         }
                     }
                 } ?: run {
@@ -227,10 +229,11 @@ object AMSLanguageUtils {
                         CoroutineScope(Dispatchers.IO).launch {
                             try {
                                 // Get or create translation
-                                translation(translateAndCacheText(string, sourceLanguage, downloadedLanguage, context).toString())
+                                val translated = translateAndCacheText(string, sourceLanguage, downloadedLanguage, context).toString()
+                                withContext(Dispatchers.Main) { translation(translated) }
                             } catch (e: Exception) {
                                 CommonUtils.showLogsError("Translation failed: ${e.message}")
-                                translation(string)
+                                withContext(Dispatchers.Main) { translation(string) }
                             }
                         }
                     } ?: run {
@@ -271,7 +274,7 @@ object AMSLanguageUtils {
                 try {
                     originalTextId = AMSLanguageUtils.dao?.insertOriginalText(
                         OriginalTextEntity(text = string, sourceLang = sourceLanguage)
-                    )
+                    )?.takeIf { it != -1L } ?: AMSLanguageUtils.dao?.findOriginalText(string, sourceLanguage)?.id
                 } catch (e: Exception) {
                     SentryLogcatAdapter.e("DB_ERROR", "Insert failed", e); originalTextId = null
                 }

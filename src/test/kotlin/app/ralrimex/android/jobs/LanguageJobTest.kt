@@ -19,8 +19,8 @@ class LanguageJobTest {
     fun pickedLanguageIsDownloadedAndApplied() {
         val app = AppDriver().start().tap("Program US").tap("Accept").tap("More").tap("Settings").tap("Language")
             .tap("Albanian").tap("Change")
-        // Home again, in Albanian
-        app.settle { app.activity is HomeActivity && !app.activity.isFinishing }.waitFor("More")
+        // Home again, in Albanian, with its posts (the stand-in's translator hands the texts back unchanged)
+        app.settle { app.activity is HomeActivity && !app.activity.isFinishing }.waitFor("More").waitFor("Android layouts")
         assertTrue(RemoteModelManager.getInstance().isModelDownloaded(TranslateRemoteModel.Builder("sq").build()).result)
         assertTrue(AMSLanguageUtils.getDownloadedLanguage().startsWith("sq"))
         assertEquals("sq", Locale.getDefault().language)
