@@ -3,19 +3,14 @@ package app.ralrimex.android.jobs
 import app.ralrimex.android.AppDriver
 import app.ralrimex.android.ui.activities.AuthActivity
 import app.ralrimex.android.ui.activities.HomeActivity
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** Getting started: in the demo build the apps icon opens it with its texts; Skip runs the start-up chain to Home. */
 @RunWith(RobolectricTestRunner::class)
 class GettingStartedJobTest {
-    @After
-    fun notDemo() {
-        System.clearProperty("ams.demo")
-    }
-
     @Test
     fun inTheDemoBuildTheAppsIconOpensGettingStartedAndSkipStartsTheAppAgainOnHome() {
         System.setProperty("ams.demo", "true") // the demo build (-Dams.demo=true), read by network.API
