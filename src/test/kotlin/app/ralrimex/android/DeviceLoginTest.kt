@@ -2,6 +2,7 @@ package app.ralrimex.android
 
 import android.content.Intent
 import android.provider.Settings
+import app.posts.startPusher
 import app.ralrimex.android.network.API
 import app.ralrimex.android.services.LoginService
 import app.ralrimex.android.ui.activities.AuthActivity
@@ -14,15 +15,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.PusherServer
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceLoginTest {
-    private val pusher = PusherServer().also {
-        System.setProperty("ams.pusher_host", it.host)
-        System.setProperty("ams.pusher_port", it.port.toString())
-        System.setProperty("ams.pusher_encrypted", "false")
-    }
+    private val pusher = startPusher()
 
     @After
     fun stop() {

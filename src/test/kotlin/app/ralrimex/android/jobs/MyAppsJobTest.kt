@@ -2,6 +2,7 @@ package app.ralrimex.android.jobs
 
 import android.content.Intent
 import android.provider.Settings
+import app.posts.startPusher
 import app.ralrimex.android.AppDriver
 import app.ralrimex.android.CustomApplication
 import app.ralrimex.android.network.API
@@ -16,15 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.server.PusherServer
 
 @RunWith(RobolectricTestRunner::class)
 class MyAppsJobTest {
-    private val pusher = PusherServer().also {
-        System.setProperty("ams.pusher_host", it.host)
-        System.setProperty("ams.pusher_port", it.port.toString())
-        System.setProperty("ams.pusher_encrypted", "false")
-    }
+    private val pusher = startPusher()
 
     @After
     fun stop() = pusher.stop()
