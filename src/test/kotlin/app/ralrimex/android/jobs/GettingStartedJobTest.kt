@@ -1,14 +1,18 @@
 package app.ralrimex.android.jobs
 
+import android.graphics.Rect
+import android.view.View
 import app.ralrimex.android.AppDriver
+import app.ralrimex.android.R
 import app.ralrimex.android.ui.activities.AuthActivity
 import app.ralrimex.android.ui.activities.HomeActivity
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Getting started: in the demo build the apps icon opens it with its texts; Skip runs the start-up chain to Home. */
+/** Getting started: in the demo build the apps icon opens it with its texts, one apart from another; Skip runs the start-up chain to Home. */
 @RunWith(RobolectricTestRunner::class)
 class GettingStartedJobTest {
     @Test
@@ -18,6 +22,10 @@ class GettingStartedJobTest {
         assertTrue(app.activity is AuthActivity)
         assertTrue(app.screen().toString(), app.screen().containsAll(
             listOf("Your websites as apps", "Sign in to see the apps made from your websites.", "Continue", "Skip")))
+        fun onScreen(id: Int) = app.activity.requireViewById<View>(id).let { v ->
+            IntArray(2).also { v.getLocationOnScreen(it) }.let { (x, y) -> Rect(x, y, x + v.width, y + v.height) } }
+        val (continueAt, skipAt) = onScreen(R.id.btn_continue) to onScreen(R.id.txt_skip)
+        assertFalse("Continue $continueAt, Skip $skipAt", Rect.intersects(continueAt, skipAt))
 
         // Skip runs the start-up chain again: its consent form, then Home
         app.tap("Skip").waitFor("Your privacy").tap("Accept")
