@@ -114,6 +114,9 @@ class AppDriver {
         else -> emptyList()
     }
 
+    /** The views shown in those windows, each window's from its top down. */
+    fun shownViews(): List<View> = roots().flatMap { views(it) }
+
     private fun views(view: View): List<View> =
         if (!view.isShown) emptyList()
         else listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
@@ -123,13 +126,13 @@ class AppDriver {
         return all(root.semanticsOwner.unmergedRootSemanticsNode)
     }
 
-    private fun composeNodes() = roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().flatMap { nodes(it) }
+    private fun composeNodes() = shownViews().filterIsInstance<ViewRootForTest>().flatMap { nodes(it) }
 
     /** Taps the shown text view or Compose node that reads [text] (or its nearest clickable parent). */
     fun tap(text: String): AppDriver {
         // what a tap brought (a screen loading from the server) may still be on its way
         settle { screen().any { it == text } || composeNodes().any { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == text } } }
-        val view = roots().flatMap { views(it) }.filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+        val view = shownViews().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
         if (view != null) {
             var target: View? = view
             while (target != null && !target.isClickable) target = target.parent as? View
@@ -163,14 +166,14 @@ class AppDriver {
 
     /** Taps the shown view with the resource id [name] (the title bar's icons have no text). */
     fun tapId(name: String): AppDriver {
-        roots().flatMap { views(it) }.firstOrNull { it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == name }
+        shownViews().firstOrNull { it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == name }
             ?.performClick() ?: throw AssertionError("no view \"$name\" to tap; the screen shows ${screen()}")
         return settle()
     }
 
     /** Taps the node reading or described as [text] within the list item (its own Compose view) that shows [item]. */
     fun tap(text: String, within: String): AppDriver {
-        val nodes = roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().map { nodes(it) }
+        val nodes = shownViews().filterIsInstance<ViewRootForTest>().map { nodes(it) }
             .first { n -> n.any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == within } } }
         nodes.first { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == text } ||
             n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
@@ -181,7 +184,7 @@ class AppDriver {
 
     /** Presses the keyboard's search key in the shown text field holding [value] (a search bar). */
     fun search(value: String): AppDriver {
-        roots().flatMap { views(it) }.filterIsInstance<EditText>().first { it.text.toString() == value }
+        shownViews().filterIsInstance<EditText>().first { it.text.toString() == value }
             .onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         return settle()
     }
@@ -197,7 +200,7 @@ class AppDriver {
 
     /** Types [value] into the first field shown (an EditText or a Compose text field) that is empty, or that holds [replacing]. */
     fun type(value: String, replacing: String = ""): AppDriver {
-        val edit = roots().flatMap { views(it) }.filterIsInstance<EditText>().firstOrNull { it.height > 0 && it.text.toString() == replacing }
+        val edit = shownViews().filterIsInstance<EditText>().firstOrNull { it.height > 0 && it.text.toString() == replacing }
         if (edit != null) edit.setText(value)
         else composeNodes().first { n ->
             n.config.getOrNull(SemanticsActions.SetText) != null && n.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty() == replacing

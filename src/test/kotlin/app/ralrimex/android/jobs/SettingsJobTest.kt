@@ -1,7 +1,6 @@
 package app.ralrimex.android.jobs
 
 import android.view.View
-import android.view.ViewGroup
 import app.ralrimex.android.AppDriver
 import app.ralrimex.android.R
 import org.junit.Assert.assertTrue
@@ -15,9 +14,8 @@ class SettingsJobTest {
     @Test
     fun entriesOpenTheirScreens() {
         val app = AppDriver().start().tap("Program US").tap("Accept").tap("More").tap("Settings")
-        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
         // the entries' compose view, below the title bar: the title bar must leave it room
-        val entries = views(app.activity.window.decorView).filter { it.id == R.id.compose_view && it.isShown && (it.parent as View).findViewById<View>(R.id.ams_title_bar) != null }
+        val entries = app.shownViews().filter { it.id == R.id.compose_view && (it.parent as View).findViewById<View>(R.id.ams_title_bar) != null }
         assertTrue(entries.map { it.height }.toString(), entries.isNotEmpty() && entries.all { it.height > 0 })
         app.tap("Appearance").waitFor("Dark")
             .back().tap("Language").waitFor("Afrikaans")
