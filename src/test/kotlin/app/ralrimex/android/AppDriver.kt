@@ -1,6 +1,7 @@
 package app.ralrimex.android
 
 import android.app.Activity
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -117,6 +118,9 @@ class AppDriver {
     /** The views shown in those windows, each window's from its top down. */
     fun shownViews(): List<View> = roots().flatMap { views(it) }
 
+    /** Where the first shown view with the id [id] lies on the screen. */
+    fun onScreen(id: Int): Rect = shownViews().first { it.id == id }.onScreen()
+
     private fun views(view: View): List<View> =
         if (!view.isShown) emptyList()
         else listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
@@ -215,3 +219,6 @@ class AppDriver {
 
     fun print(label: String) = println("== $label ==\n" + screen().joinToString("\n") { "  $it" })
 }
+
+/** The rectangle the view takes on the screen. */
+fun View.onScreen(): Rect = IntArray(2).also { getLocationOnScreen(it) }.let { (x, y) -> Rect(x, y, x + width, y + height) }

@@ -1,15 +1,21 @@
 package com.obvomex.baselibrary
 
 import android.app.Application
+import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import app.ralrimex.android.onScreen
 import com.obvomex.baselibrary.titlebar.AMSTitleBar
 import com.obvomex.baselibrary.titlebar.AMSTitleBarListener
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +36,13 @@ class TitleBarTest {
         titleBar.setLeftButton(AMSTitleBar.LeftButtonType.MENU)
         titleBar.setRightButton(arrayListOf(AMSTitleBar.RightButtonType.SEARCH, AMSTitleBar.RightButtonType.BOOK))
 
+        // the three shown buttons each have room of their own inside the bar
+        shadowOf(Looper.getMainLooper()).idle()
+        val bar = titleBar.onScreen()
+        val buttons = listOf(AppResources.id.relateHamburger1, AppResources.id.relateSearch, AppResources.id.relateBookMark)
+            .map { titleBar.requireViewById<View>(it).onScreen() }
+        assertTrue("$bar $buttons", buttons.all { !it.isEmpty && bar.contains(it) })
+        assertFalse("$buttons", buttons.indices.any { i -> (0 until i).any { Rect.intersects(buttons[i], buttons[it]) } })
         assertEquals(View.GONE, titleBar.requireViewById<View>(AppResources.id.relateBack1).visibility)
         assertEquals(View.GONE, titleBar.requireViewById<View>(AppResources.id.relateClear).visibility)
         titleBar.requireViewById<View>(AppResources.id.relateHamburger1).performClick()

@@ -1,7 +1,6 @@
 package app.ralrimex.android.jobs
 
 import android.graphics.Rect
-import android.view.View
 import app.ralrimex.android.AppDriver
 import app.ralrimex.android.R
 import app.ralrimex.android.ui.activities.AuthActivity
@@ -22,9 +21,7 @@ class GettingStartedJobTest {
         assertTrue(app.activity is AuthActivity)
         assertTrue(app.screen().toString(), app.screen().containsAll(
             listOf("Your websites as apps", "Sign in to see the apps made from your websites.", "Continue", "Skip")))
-        fun onScreen(id: Int) = app.activity.requireViewById<View>(id).let { v ->
-            IntArray(2).also { v.getLocationOnScreen(it) }.let { (x, y) -> Rect(x, y, x + v.width, y + v.height) } }
-        val (continueAt, skipAt) = onScreen(R.id.btn_continue) to onScreen(R.id.txt_skip)
+        val (continueAt, skipAt) = app.onScreen(R.id.btn_continue) to app.onScreen(R.id.txt_skip)
         assertFalse("Continue $continueAt, Skip $skipAt", Rect.intersects(continueAt, skipAt))
 
         // Skip runs the start-up chain again: its consent form, then Home

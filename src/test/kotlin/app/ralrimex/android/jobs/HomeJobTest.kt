@@ -1,6 +1,7 @@
 package app.ralrimex.android.jobs
 
 import app.ralrimex.android.AppDriver
+import app.ralrimex.android.R
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,6 +13,8 @@ class HomeJobTest {
     @Test
     fun eachBottomItemOpensItsScreen() {
         val app = AppDriver().start().tap("Program US").tap("Accept")
+        val (bar, posts) = app.onScreen(R.id.titleBarPosts) to app.onScreen(R.id.postView)
+        assertTrue("title bar $bar, posts $posts", posts.top >= bar.bottom) // the list starts below the title bar
 
         app.tap("Guides") // cms_category c2: its posts only
         assertTrue(app.screen().containsAll(listOf("Bread at home", "Getting started with Kotlin")))

@@ -3,10 +3,12 @@ package app.ralrimex.android.jobs
 import android.view.View
 import android.view.ViewGroup
 import app.ralrimex.android.AppDriver
+import app.ralrimex.android.R
 import com.obvomex.baselibrary.webview.AMSBrowser
 import com.obvomex.baselibrary.webview.FormSubmitInterface
 import consent.CustomWebFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +26,9 @@ class WebViewJobTest {
             .filterIsInstance<CustomWebFragment>().single { it.isVisible }
         val web = browser(fragment.requireView())!!
         assertEquals("https://www.example.com", shadowOf(web).lastLoadedUrl)
+        // the title bar leaves the page the room below it (Robolectric's WebView gets no frame: its measured height tells)
+        val (bar, screen) = app.onScreen(R.id.title_webview) to app.onScreen(R.id.custom_webview)
+        assertTrue("title bar $bar, page ${web.measuredHeight} high in $screen", bar.height() < screen.height() && web.measuredHeight == screen.bottom - bar.bottom)
 
         // the page loads: the title bar shows its domain, as the settings ask
         shadowOf(web).webViewClient.onPageFinished(web, "https://www.example.com")
