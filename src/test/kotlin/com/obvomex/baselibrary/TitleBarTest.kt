@@ -4,6 +4,11 @@ import android.app.Application
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.graphics.drawable.toBitmap
+import androidx.core.view.children
 import androidx.appcompat.app.AppCompatActivity
 import app.ralrimex.android.onScreen
 import com.obvomex.baselibrary.titlebar.AMSTitleBar
@@ -43,6 +48,15 @@ class TitleBarTest {
             .map { titleBar.requireViewById<View>(it).onScreen() }
         assertTrue("$bar $buttons", buttons.all { !it.isEmpty && bar.contains(it) })
         assertFalse("$buttons", buttons.indices.any { i -> (0 until i).any { Rect.intersects(buttons[i], buttons[it]) } })
+        // search and bookmark say what they are, and their stand-in images draw apart from each other
+        val words = listOf(AppResources.id.relateSearch, AppResources.id.relateBookMark)
+            .map { titleBar.requireViewById<ViewGroup>(it).children.filterIsInstance<TextView>().single().text.toString() }
+        assertEquals(listOf("Search", "Bookmarks"), words)
+        val colours = listOf(AppResources.id.img_search, AppResources.id.img_bookmark).map { id ->
+            val image = titleBar.requireViewById<ImageView>(id).drawable.toBitmap()
+            IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }.toSet()
+        }
+        assertTrue("${colours.map { it.size }}", colours.all { it.size > 1 } && colours[0] != colours[1])
         assertEquals(View.GONE, titleBar.requireViewById<View>(AppResources.id.relateBack1).visibility)
         assertEquals(View.GONE, titleBar.requireViewById<View>(AppResources.id.relateClear).visibility)
         titleBar.requireViewById<View>(AppResources.id.relateHamburger1).performClick()

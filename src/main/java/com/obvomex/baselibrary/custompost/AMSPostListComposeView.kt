@@ -202,18 +202,24 @@ class AMSPostListComposeView @JvmOverloads constructor(
                         )
                     }
                 }
-                Image(
-                    painterResource(if (!currentGridStatus) AppResources.drawable.nc_post_grid else AppResources.drawable.nc_post_list),
-                    if (!currentGridStatus) "grid" else "list",
+                Row(
                     Modifier
-                        .size(16.dp)
                         .align(Alignment.CenterVertically)
                         .clickable {
                             isGrid = !isGrid
                             currentGridStatus = isGrid
                             loadGridView()
-                        }
-                )
+                        },
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    val description = if (!currentGridStatus) "grid" else "list"
+                    HeaderWord(description, Modifier.padding(end = 4.dp))
+                    Image(
+                        painterResource(if (!currentGridStatus) AppResources.drawable.nc_post_grid else AppResources.drawable.nc_post_list),
+                        description,
+                        Modifier.size(16.dp)
+                    )
+                }
             }
         }
     }
@@ -222,6 +228,7 @@ class AMSPostListComposeView @JvmOverloads constructor(
     private fun HeaderIcon(icon: Int, selected: Boolean, description: String, onClick: () -> Unit) {
         Box(Modifier.padding(end = 30.dp).clickable(onClick = onClick)) {
             Image(painterResource(icon), description, Modifier.size(17.dp))
+            HeaderWord(description, Modifier.align(Alignment.CenterStart).padding(start = 21.dp))
             if (selected) {
                 Box(
                     Modifier
@@ -231,6 +238,12 @@ class AMSPostListComposeView @JvmOverloads constructor(
                 )
             }
         }
+    }
+
+    /** The word beside a header icon, whose stand-in art shows no meaning of its own. */
+    @Composable
+    private fun HeaderWord(description: String, modifier: Modifier) {
+        Text(description.replaceFirstChar { it.uppercase() }, modifier, AMSThemeColorUtils.getPostTitleTextColor(), style = fontStylePara)
     }
 
     private fun showHeader() {

@@ -13,9 +13,9 @@ class PostListJobTest {
     @Test
     fun pagesThePostsAsGridOrListAndReadsTheCacheOffline() {
         val app = AppDriver().start().tap("Program US").tap("Accept")
-        assertTrue(app.screen().containsAll(listOf(" 5 ", "Android layouts", "Travel light", "Bread at home")))
+        assertTrue(app.screen().containsAll(listOf(" 5 ", "Android layouts", "Travel light", "Bread at home", "Sort", "Filter", "List")))
         app.tap("list") // the switch shows the grid's posts as a list
-        assertTrue(app.screen().containsAll(listOf("Android layouts", "Travel light")))
+        assertTrue(app.screen().containsAll(listOf("Android layouts", "Travel light", "Grid")))
 
         // the server gone: a tag's posts come from the Room cache
         app.online(false)
