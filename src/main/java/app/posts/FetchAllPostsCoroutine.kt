@@ -138,7 +138,7 @@ suspend fun PostRepository.fetchAllPosts(
         }
 
 
-        roomBookmarkList?.forEach {
+        roomBookmarkList?.filterNot { b -> selectedPosts.any { p -> p.id == b.postId } }?.forEach {
             selectedPosts.add(
                 GetAllPagesResponseList(
                     id = it.postId,
