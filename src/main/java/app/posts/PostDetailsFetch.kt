@@ -74,6 +74,7 @@ class PostDetailsFetch(
                 val post = cachedPosts[0]
                 val authorData = AuthorData(
                     uuId = post.authorUserId.toString(),
+                    name = post.authorName,
                     profileImage = post.authorProfileImage
                 )
                 return GetAllPagesResponseList(
@@ -125,6 +126,7 @@ class PostDetailsFetch(
             val details = savedDetails[0]
             val authorData = AuthorData(
                 uuId = details.authorUserId.toString(),
+                name = details.authorName,
                 profileImage = details.authorProfileImage
             )
             return GetAllPagesResponseList(
