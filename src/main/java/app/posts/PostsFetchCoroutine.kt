@@ -189,6 +189,7 @@ private suspend fun fetchPostsOffline(
     val countFromDb = pageRepository.database?.getCommonDao()?.getPostsTotalCount()
     val data = GetAllPostResponse()
     val list = arrayListOf<GetAllPagesResponseList>()
+    var bookmarkCount: Int? = null
 
     if (postListFromDao != null) {
         AppLogger.log("size of new Post list is --------" + postListFromDao.size)
@@ -228,10 +229,11 @@ private suspend fun fetchPostsOffline(
                     list.add(pageRepository.toPost(it))
                 }
         } else if(bookmarkInterface!=null){
-            pageRepository.database?.getCommonDao()?.getBookmarkPosts()?.forEach { bookmark ->
+            val bookmarks = pageRepository.database?.getCommonDao()?.getBookmarkPosts().orEmpty().reversed()
+            bookmarkCount = bookmarks.size
+            bookmarks.drop(offset).take(limit).forEach { bookmark ->
                 list.add(pageRepository.toPost(bookmark))
             }
-            list.reverse()
         } else {
             postListFromDao.forEach { posts ->
                 list.add(pageRepository.toPost(posts))
@@ -258,7 +260,9 @@ private suspend fun fetchPostsOffline(
         }
         data.attributes=attributeList
     }
-    if (search.isEmpty()) {
+    if (bookmarkCount != null) {
+        data.postCount = bookmarkCount
+    } else if (search.isEmpty()) {
         data.postCount = countFromDb
     } else {
         data.postCount = data.listposts?.size ?: 0

@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import app.ralrimex.android.base.AppDatabase
 import app.ralrimex.android.network.NetworkManager
+import app.ralrimex.android.ui.interfaces.BookmarkInterface
 import app.theme.ThemeManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -40,5 +41,21 @@ class OfflinePostsTest {
         val post = PostsFetchCoroutine(offline, "", token, "posts", hashMapOf("search" to "sourdough"), null).listposts!!.single()
         assertEquals(listOf("p3", "Flour, water, salt, time.", "bread-at-home", "Simple sourdough", "p3.jpg"),
             listOf(post.id, post.excerpt, post.slug, post.description, post.sourceFile))
+    }
+
+    @Test
+    fun withoutConnectionBookmarksComePageByPage() = runBlocking(Dispatchers.IO) {
+        val token = StandIn.masterToken
+        ThemeManager.offlineModeEnabled = true
+        PostsFetchCoroutine(PostRepository(StandIn.api, db, null), "", token, "posts", hashMapOf(), null)
+        db.getCommonDao().updateBookmark(arrayListOf("p1", "p3"), 1)
+        shadowOf(context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        val offline = PostRepository(StandIn.api, db, NetworkManager(context))
+        val bookmarks = object : BookmarkInterface {}
+        val pages = listOf("0", "1").map { skip ->
+            PostsFetchCoroutine(offline, "", token, "posts", hashMapOf("limit" to "1", "skip" to skip), bookmarks)
+        }
+        assertEquals(listOf(listOf("p1"), listOf("p3")), pages.map { page -> page.listposts!!.map { it.id } })
+        assertEquals(2, pages[0].postCount)
     }
 }
