@@ -69,7 +69,7 @@ public final class FragmentPostBlogListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296926;
+      id = R.id.progressBar;
       RelativeLayout progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
