@@ -220,6 +220,7 @@ class APIData {
             "CMS_SHARED_PREFERENCES", Context.MODE_PRIVATE
         )
             .getString("login_data", "0")
+        if (json.isNullOrEmpty() || json == "0") return null
         return Gson().fromJson(json, LoginData::class.java)
     }
 
