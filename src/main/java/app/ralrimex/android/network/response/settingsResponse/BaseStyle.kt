@@ -203,5 +203,5 @@ data class BaseStyle(
 
     // First color of the header separator color data, if any is set
     val headerSeparatorColor: AMSColorItem?
-        get() = if(this.header_seperator_color_object?.app_data != null) ThemeManager.toColorModel(this.header_seperator_color_object.app_data).colorList?.get(0) else null
+        get() = if(this.header_seperator_color_object?.app_data != null) ThemeManager.toColorModel(this.header_seperator_color_object.app_data).colorList?.firstOrNull() else null
 }
