@@ -7,6 +7,7 @@ import app.ralrimex.android.ui.activities.HomeActivity
 import app.theme.AppLogger
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +34,15 @@ class PushTest {
         assertTrue(AppLogger.isNotification)
         assertEquals("p2", AppLogger.notificationHandler?.item_id)
         assertEquals("cms_post", AppLogger.notificationHandler?.item_type)
+    }
+
+    @Test
+    fun dataOnlyMessageWithoutAnItemStillNotifiesAndOpensNothing() {
+        val service = Robolectric.buildService(CustomFirebaseService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(mapOf("message" to "Hello")))
+
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertEquals(1, shadowOf(manager).allNotifications.size)
+        assertFalse(AppLogger.isNotification)
     }
 }
