@@ -86,6 +86,7 @@ object ThemeManager {
             headerColorCache = null
             bottomBackgroundColorCache = null
             headerTextColorCache = null
+            headerIconColorCache = null
             buttonBackgroundColorCache = null
             buttonTextColorCache = null
 
