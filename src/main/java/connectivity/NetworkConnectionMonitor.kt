@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkRequest
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.obvomex.baselibrary.utils.NetworkViewModel
 
 /** Reports the device's network state changes into [networkViewModel]. */
@@ -13,6 +15,11 @@ class NetworkConnectionMonitor(context: Context, private val networkViewModel: N
     init {
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         connectivityManager.registerNetworkCallback(NetworkRequest.Builder().build(), this)
+        (context as? LifecycleOwner)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                connectivityManager.unregisterNetworkCallback(this@NetworkConnectionMonitor)
+            }
+        })
     }
 
     override fun onAvailable(network: Network) {

@@ -8,6 +8,8 @@ import android.util.Log
 import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import app.ralrimex.android.base.BaseActivity
 import bytes.ByteData
 import caching.CachingLoader
@@ -56,7 +58,13 @@ class TaggedHolder(@JvmField val value: Any?, @JvmField val kind: Int) : DataRew
     constructor(activity: BaseActivity, networkViewModel: NetworkViewModel) : this(networkViewModel, 2) {
         val connectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val request = NetworkRequest.Builder().build()
-        connectivityManager.registerNetworkCallback(request, NetworkStateCallback(this))
+        val callback = NetworkStateCallback(this)
+        connectivityManager.registerNetworkCallback(request, callback)
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                connectivityManager.unregisterNetworkCallback(callback)
+            }
+        })
     }
 
     constructor(activeFragments: h_2) : this(Collections.unmodifiableMap(HashMap(activeFragments.a)), 4)
