@@ -119,7 +119,7 @@ class AMSMoreBottomBarFragmentMoreComposeMethodClosure1x1x1x2x1(
                     ) {
                         if (fragment.bottomBarValue!!.isMoreShowIcon
                             && moreList[index].imageUrl
-                                ?.contains("/") == false
+                                ?.contains("/") == true
                         ) {
                             CommonUtils.showLogsError("Image Url---- ${moreList[index].imageUrl}------")
                             val painter = rememberAsyncImagePainter(moreList[index].imageUrl!!)
