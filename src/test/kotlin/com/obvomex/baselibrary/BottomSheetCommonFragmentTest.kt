@@ -39,8 +39,8 @@ class BottomSheetCommonFragmentTest {
         assertTrue(texts.containsAll(listOf("Logout", "Are you sure you want to log out?", "Log out", "Stay")))
         ComposeTexts.click(sheet.requireView(), "Log out")
         shadowOf(Looper.getMainLooper()).idle()
-        // Dismissing also reports the negative button (onDismiss); the press itself is reported last.
-        assertEquals(true, pressed.last())
+        // Only the pressed button is reported: the sheet's dismissal after it is no cancel.
+        assertEquals(listOf(true), pressed)
         assertTrue(sheet.isRemoving || !sheet.isAdded)
     }
 }

@@ -812,8 +812,12 @@ class BottomSheetCommonFragment : BottomSheetDialogFragment() {
         }
     }
 
-    override fun onDismiss(dialog: DialogInterface) {
+    override fun onCancel(dialog: DialogInterface) {
         listener?.onNegativeButtonClick()
+        super.onCancel(dialog)
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Drop the sheet on the UI thread as long as it is still attached
         activity?.runOnUiThread {
