@@ -611,6 +611,7 @@ class AMSPostListComposeView2 : RelativeLayout {
     fun clearTimeOut() {
         imgNoBlog?.visibility = View.GONE
         imgNoInternet?.visibility = View.GONE
+        postListComposeView?.visibility = View.VISIBLE
     }
 
 
@@ -947,7 +948,7 @@ class AMSPostListComposeView2 : RelativeLayout {
         get() = findViewById<LinearLayout>(R.id.adView)!!
 
     fun loadGridView() {
-        setUpGridView(postList!!)
+        postList?.let { setUpGridView(it) }
     }
 
     /*
