@@ -98,6 +98,7 @@ class AMSProductListAdapter(
             if (item.showOutOfStock == 1) {
                 if (item.stockString.isNotEmpty()) {
                     holder.stockText.text = (item.stockString)
+                    holder.stockText.visibility = View.VISIBLE
                 } else {
                     holder.stockText.visibility = View.GONE
                 }
