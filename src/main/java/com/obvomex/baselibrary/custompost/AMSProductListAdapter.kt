@@ -132,7 +132,7 @@ class AMSProductListAdapter(
                         "<s><font color='#a1a1a1'>${price}</font></s><font color='#000000'> ${salePrice}</font>"
                     holder.productPrice.text = Html.fromHtml("$priceText", FROM_HTML_MODE_COMPACT)
                 } else {
-                    val priceText = "<font color='#000000'> ${salePrice}</font>"
+                    val priceText = "<font color='#000000'> ${if (priceNumeric != 0.0f) price else salePrice}</font>"
                     holder.productPrice.text = Html.fromHtml("$priceText", FROM_HTML_MODE_COMPACT)
                 }
             } else if (it.price.isNotEmpty() && priceNumeric != 0.0f) {

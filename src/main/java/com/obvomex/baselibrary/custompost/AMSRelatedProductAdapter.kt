@@ -215,7 +215,7 @@ class AMSRelatedProductAdapter(
             } else {
                 priceText = Html.fromHtml(
                     "<font color='#000000'> ${
-                        data.getSalePrice()
+                        if (price != 0.0f) data.getPrice() else data.getSalePrice()
                     }</font>", Html.FROM_HTML_MODE_COMPACT
                 )
             }

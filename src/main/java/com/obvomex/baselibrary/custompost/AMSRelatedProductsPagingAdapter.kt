@@ -185,7 +185,7 @@ class AMSRelatedProductsPagingAdapter(
                 )
             } else {
                 priceText = Html.fromHtml(
-                    "<font color='#000000'> " + salePriceNum + "</font>",
+                    "<font color='#000000'> " + (if (price != 0.0f) priceNum else salePriceNum) + "</font>",
                     Html.FROM_HTML_MODE_COMPACT
                 )
             }

@@ -259,7 +259,7 @@ class AMSProductListComposeAdapter(
                 Text(data.price, style = smallStyle, color = Color(0xFFA1A1A1), textDecoration = TextDecoration.LineThrough)
                 Text(data.salePrice, style = titleStyle, color = AMSThemeColorUtils.getProductPricingTextMainColor())
             } else {
-                Text(data.salePrice.ifEmpty { data.price }, style = titleStyle, color = AMSThemeColorUtils.getProductPricingTextMainColor())
+                Text(if ((data.priceNum.toFloatOrNull() ?: 0f) != 0f) data.price else data.salePrice.ifEmpty { data.price }, style = titleStyle, color = AMSThemeColorUtils.getProductPricingTextMainColor())
             }
         }
     }
