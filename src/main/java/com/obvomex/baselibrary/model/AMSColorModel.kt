@@ -20,6 +20,9 @@ class AMSColorModel {
             it.colorList = colorList
             it.colorAngle = colorAngle
             it.colorType = colorType
+            colorList = null
+            colorAngle = 0f
+            colorType = AMSViewUtils.ColorType.NORMAL
         }
     }
 }
