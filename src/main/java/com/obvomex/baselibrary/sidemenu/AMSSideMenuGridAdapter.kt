@@ -194,8 +194,7 @@ class AMSSideMenuGridAdapter(
                 ) {
                     if (isPrimaryShowIconEnabled) {
                         if (
-                            !item.itemImageUrl.isNullOrEmpty() &&
-                            !item.itemImageUrl!!.contains("/")
+                            !item.itemImageUrl.isNullOrEmpty()
                         ) {
                             CommonUtils.showLogsError("Image Url---- ${item.itemImageUrl!!}------")
                             Image(
@@ -211,11 +210,11 @@ class AMSSideMenuGridAdapter(
                         }
                     }
                     if (isPrimaryShowTextEnabled) {
-                        val state = remember {
+                        val state = remember(item) {
                             mutableStateOf("${item.itemName}")
                         }
 
-                        val onTranslated = remember {
+                        val onTranslated = remember(state) {
                             AMSSideMenuGridAdapterOnBindViewHolderClosure1x2x1x1x1(state)
                         }
                         AMSLanguageUtils.downloadLanguageModel(
