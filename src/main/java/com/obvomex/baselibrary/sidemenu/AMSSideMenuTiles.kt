@@ -1,5 +1,6 @@
 package com.obvomex.baselibrary.sidemenu
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -53,9 +54,12 @@ internal fun ComposeView.showSocialLinks(menu: AMSComposeSideMenuValue, context:
                     contentDescription = link.linkUrl,
                     modifier = Modifier.padding(8.dp).size(28.dp).clickable {
                         link.linkUrl?.let {
-                            context.startActivity(
-                                Intent(Intent.ACTION_VIEW, Uri.parse(it)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            )
+                            try {
+                                context.startActivity(
+                                    Intent(Intent.ACTION_VIEW, Uri.parse(it)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                )
+                            } catch (e: ActivityNotFoundException) {
+                            }
                         }
                     }
                 )
