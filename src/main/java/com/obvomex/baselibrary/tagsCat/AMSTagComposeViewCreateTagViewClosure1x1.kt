@@ -35,7 +35,7 @@ fun AMSTagComposeViewCreateTagViewClosure1x1(
 
             var itemTitleTrans =
                 if (response[index]?.itemTitleTrans == null) response[index]?.itemTitle ?: "" else response[index]?.itemTitleTrans ?: ""
-            var text by remember { mutableStateOf(itemTitleTrans) }
+            var text by remember(itemTitleTrans) { mutableStateOf(itemTitleTrans) }
 
             // Untranslated titles are translated on the fly and replace the shown text
             if (response[index]?.itemTitleTrans == null)
