@@ -297,16 +297,21 @@ object AMSLanguageUtils {
                 translator.translate(string).addOnSuccessListener { translatedText ->
                     // STEP 4: Save the new translation to the DB if we have a valid original ID
                     if (originalTextId != null) CoroutineScope(Dispatchers.IO).launch {
-                        AMSLanguageUtils.dao?.insertTranslation(
-                            TranslationEntity(
-                                originalTextId = originalTextId,
-                                targetLang = targetLanguage,
-                                translatedText = translatedText
+                        try {
+                            AMSLanguageUtils.dao?.insertTranslation(
+                                TranslationEntity(
+                                    originalTextId = originalTextId,
+                                    targetLang = targetLanguage,
+                                    translatedText = translatedText
+                                )
                             )
-                        )
+                        } catch (e: Exception) {
+                            SentryLogcatAdapter.e("DB_ERROR", "Insert failed", e)
+                        }
                         continuation.resume(translatedText)
                     } else continuation.resume(translatedText)
                 }.addOnFailureListener { continuation.resume(string) }
+                    .addOnCompleteListener { translator.close() }
             }
         } catch (e: Exception) {
             SentryLogcatAdapter.e("TranslationError", "Unexpected error", e)

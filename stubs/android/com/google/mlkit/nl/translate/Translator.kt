@@ -16,4 +16,7 @@ class Translator internal constructor(private val options: TranslatorOptions) {
     }
 
     fun translate(text: String): Task<String> = Tasks.forResult(text)
+
+    // No model is held here: nothing to release.
+    fun close() {}
 }
