@@ -85,7 +85,9 @@ object AMSRootChecker {
     // Check if the 'su' command can be executed
     private fun canExecuteSuCommand(): Boolean {
         return try {
-            Runtime.getRuntime().exec("su").waitFor()
+            val process = Runtime.getRuntime().exec("su")
+            process.outputStream.close()
+            process.waitFor()
             true
         } catch (e: Exception) {
             false
