@@ -235,14 +235,14 @@ object AMSThemeColorUtils {
     fun getDefaultModelColor(darkStr:Color,lightStr:Color,colorModel: AMSColorModel?,colorStr:Color?): Brush {
         val createNewColor: Brush = SolidColor( createColorFromColor(darkStr,lightStr,colorStr))
         return colorModel?.run {
-            AMSComposeViewUtils.getComposeBackgroundColor( getButtonBackColor(colorModel))?:createNewColor
+            AMSComposeViewUtils.getComposeBackgroundColor( createModelFromModel(darkStr,lightStr,colorModel))?:createNewColor
         } ?: createNewColor
     }
 
     fun getDefaultModelString(darkStr:Color,lightStr:Color,colorModel: AMSColorModel?,colorStr:String?): Brush {
         val createNewColor: Brush = SolidColor( createColorFromString(darkStr,lightStr,colorStr))
         return colorModel?.run {
-            AMSComposeViewUtils.getComposeBackgroundColor( getButtonBackColor(colorModel))?:createNewColor
+            AMSComposeViewUtils.getComposeBackgroundColor( createModelFromModel(darkStr,lightStr,colorModel))?:createNewColor
         } ?: createNewColor
     }
 
@@ -2219,7 +2219,7 @@ object AMSThemeColorUtils {
     ): Brush {
         val createNewColor: Brush = SolidColor(createColorFromString(color_30,color_250, colorVal))
         return colorModel?.run {
-            AMSComposeViewUtils.getComposeBackgroundColor( getButtonBackColor(colorModel))?:createNewColor
+            AMSComposeViewUtils.getComposeBackgroundColor( createModelFromModel(color_30,color_250,colorModel))?:createNewColor
         } ?: createNewColor
     }
 
