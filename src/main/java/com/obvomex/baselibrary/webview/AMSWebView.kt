@@ -113,7 +113,9 @@ class AMSWebView @JvmOverloads constructor(
     fun loadWebUrl(url: String, translate: Boolean) {
         this.translate = translate
         webViewCurrentUrl = url
-        if (!CommonUtils.checkForInternet(context)) {
+        if (!CommonUtils.checkForInternet(context) &&
+            !(config.enableForcefulCacheWebpages || config.enableWebsiteCachePolicy)
+        ) {
             noInternetTriggered()
             return
         }
