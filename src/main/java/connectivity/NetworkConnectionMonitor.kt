@@ -12,6 +12,8 @@ import com.obvomex.baselibrary.utils.NetworkViewModel
 class NetworkConnectionMonitor(context: Context, private val networkViewModel: NetworkViewModel) :
     ConnectivityManager.NetworkCallback() {
 
+    private val availableNetworks = mutableSetOf<Network>()
+
     init {
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         connectivityManager.registerNetworkCallback(NetworkRequest.Builder().build(), this)
@@ -23,10 +25,12 @@ class NetworkConnectionMonitor(context: Context, private val networkViewModel: N
     }
 
     override fun onAvailable(network: Network) {
+        availableNetworks.add(network)
         networkViewModel.refreshStatus(true)
     }
 
     override fun onLost(network: Network) {
-        networkViewModel.refreshStatus(false)
+        availableNetworks.remove(network)
+        networkViewModel.refreshStatus(availableNetworks.isNotEmpty())
     }
 }
