@@ -17,7 +17,7 @@ internal class AppUpdateInfoHandler(
         AppLogger.log("Update code ${info.availableVersionCode()}")
         AppLogger.log("Update Allowed ${info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)}")
         if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
-            info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
+            info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
         ) {
             AppLogger.log("Update available")
             val launcher = host.updateLauncher
