@@ -34,6 +34,7 @@ import com.obvomex.baselibrary.titlebar.AMSTitleBar
 import com.obvomex.baselibrary.titlebar.AMSTitleBarListener
 import com.obvomex.baselibrary.utils.AMSColorUtils
 import com.obvomex.baselibrary.utils.CommonUtils
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import prefs.PrefsUtils
 import ui.BaseFragment
@@ -68,6 +69,8 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
     private var postListView: AMSPostListComposeView? = null
     private var showTotalCount = true
     var resumeRefresh = false
+    private var postListJob: Job? = null
+    private var postCountJob: Job? = null
 
     private val bookmarkViewModel by activityViewModels<BookmarkViewModel>()
 
@@ -481,18 +484,21 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
                 APIData.instance.postID = ""
 
                 if (!needsRefresh){
-                    lifecycleScope.launch {
+                    postListJob?.cancel()
+                    postListJob = lifecycleScope.launch {
                         viewModel.postListFlow.collect {
                             postListView?.setPagingData(it)
                         }
                     }
-                    lifecycleScope.launch {
+                    postCountJob?.cancel()
+                    postCountJob = lifecycleScope.launch {
                         viewModel.postCountFlow.collect {
                             updatePostCount(it)
                         }
                     }
                 }else{
-                    lifecycleScope.launch {
+                    postListJob?.cancel()
+                    postListJob = lifecycleScope.launch {
                         viewModel.postListFlow.collect {
                             postListView?.setPagingData(it)
                         }
