@@ -144,7 +144,7 @@ class ConsentFragment : BaseFragment<PostViewModel, FragmentConsentBinding, Post
             }
             val desc = consentForm.data?.form_description
             val heading = consentForm.data?.form_title
-            val backgroundColor = consentForm.data?.buttonBgColourObject?.app_data?.colors?.get(0)?.hex!!
+            val backgroundColor = consentForm.data?.buttonBgColourObject?.app_data?.colors?.get(0)?.hex ?: "#000000"
             val alignment = "center";
 
             consentScreenValue.setButtonBackgroundColor(backgroundColor)
