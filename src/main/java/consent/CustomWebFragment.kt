@@ -177,8 +177,8 @@ class CustomWebFragment : BaseFragment<PostViewModel, FragmentCustomWebBinding,P
                 //Android permissions
                 val perMissionsModel = settings!!.androidPermissions
                 if (perMissionsModel != null) {
-                    model.setCameraEnable(perMissionsModel.isEnableCameraPermission!! == 1)
-                    model.setContactEnable(perMissionsModel.isEnableContactsPermission!! == 1)
+                    model.setCameraEnable(perMissionsModel.isEnableCameraPermission == 1)
+                    model.setContactEnable(perMissionsModel.isEnableContactsPermission == 1)
                     model.setMicrophoneEnable(perMissionsModel.isEnableMicrophonePermission == 1)
                     model.setPhotoEnable(perMissionsModel.isEnablePhotoPermission == 1)
                     model.setVideoEnable(perMissionsModel.isEnableVideoPermission == 1)
@@ -283,7 +283,7 @@ class CustomWebFragment : BaseFragment<PostViewModel, FragmentCustomWebBinding,P
             AppLogger.logException(e)
         }
         requireActivity()
-        val implementationVersion = APIData.getInstance().getSettingsData(requireContext())!!.implementationVersion
+        val implementationVersion = APIData.getInstance().getSettingsData(requireContext())?.implementationVersion
         if (implementationVersion != null && implementationVersion != "1") {
             AppLogger.log("Inside new ads")
             adTopView
@@ -294,7 +294,7 @@ class CustomWebFragment : BaseFragment<PostViewModel, FragmentCustomWebBinding,P
         } else {
             val adUnitId = APIData.getInstance().getSettingsData(
                 requireContext()
-            )?.app_monetization?.android?.web_view_ads?.get(0)?.ad_unit_id
+            )?.app_monetization?.android?.web_view_ads?.firstOrNull()?.ad_unit_id
             if (adUnitId != null && adUnitId.length != 0) {
                 val admobAd: String =
                     APIData.getInstance().getSettingsData(
@@ -303,7 +303,7 @@ class CustomWebFragment : BaseFragment<PostViewModel, FragmentCustomWebBinding,P
                 val admobAdPosition: String =
                     APIData.getInstance().getSettingsData(
                         requireContext()
-                    )?.app_monetization?.android?.web_view_ads?.get(0)?.ad_position!!
+                    )?.app_monetization?.android?.web_view_ads?.get(0)?.ad_position ?: ""
                 val topView = webViewCus.topAdView
                 val bottomView = webViewCus.bottomAdView
                 requireContext()
