@@ -230,7 +230,9 @@ class MultiSiteFragment : BaseFragment<PostViewModel, FragmentMultiSiteBinding, 
                                 mergeAppValue.mapLayout = 0
                             }
                         }
+                    }
 
+                    storesList.forEach { store ->
                         if (mergeAppValue.isMapEnabled) {
                             if (store.mapCoordinates != null && (store.mapCoordinates?.latitude != null && store.mapCoordinates?.longitude != null)) {
                                 val markerImage =
