@@ -32,6 +32,7 @@ import com.obvomex.baselibrary.myapp.AMSMyAppsView
 import com.obvomex.baselibrary.utils.AMSColorUtils
 import com.obvomex.baselibrary.utils.CommonUtils
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ui.DelegatingObserver
 import ui.AdminViewModelFactory
@@ -43,6 +44,7 @@ class MyAppsFragment : Fragment(), AMSMyAppListener, AllAppsListener {
     lateinit var amsApp: AMSMyAppsView
     lateinit var viewStatus: View
     lateinit var progressBar: RelativeLayout
+    private var pagingJob: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_my_apps, container, false)
@@ -86,7 +88,8 @@ class MyAppsFragment : Fragment(), AMSMyAppListener, AllAppsListener {
     }
 
     override fun setupListView() {
-        lifecycleScope.launch {
+        pagingJob?.cancel()
+        pagingJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.pagingData.collect {
                 amsApp.updateListView(it)
             }
@@ -95,7 +98,8 @@ class MyAppsFragment : Fragment(), AMSMyAppListener, AllAppsListener {
 
     override fun setupGridView() {
         if (CommonUtils.checkForInternet(requireContext())) {
-            lifecycleScope.launch {
+            pagingJob?.cancel()
+            pagingJob = viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.pagingData.collect {
                     amsApp.updateGridView(it)
                 }
