@@ -319,7 +319,7 @@ class PageListComposeFragment :
                     AppLogger.e(e)
                 }
                 levelMap[index] = contain
-            } else
+            } else if ((v.level ?: -1) > index)
                 addPageAtLevel(v, index + 1)
         } catch (e: Exception) {
             AppLogger.e(e)
