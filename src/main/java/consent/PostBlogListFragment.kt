@@ -35,6 +35,7 @@ import com.obvomex.baselibrary.titlebar.AMSTitleBar.RightButtonType
 import com.obvomex.baselibrary.titlebar.AMSTitleBarListener
 import com.obvomex.baselibrary.utils.AMSColorUtils
 import com.obvomex.baselibrary.utils.CommonUtils
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.viewmodel.BookmarkViewModel
 import app.viewmodel.AuthViewModel
@@ -71,6 +72,7 @@ class PostBlogListFragment : BaseFragment<PostViewModel, FragmentPostBlogListBin
     private var showFilter = true
     private var showSort = true
     private var showTotalCount = true
+    private var postListJob: Job? = null
 
     override fun getViewModelClass(): Class<PostViewModel> {
         return PostViewModel::class.java
@@ -468,7 +470,8 @@ class PostBlogListFragment : BaseFragment<PostViewModel, FragmentPostBlogListBin
                 APIData.getInstance().postID = ""
 
                 if (!reloadPosts) {
-                    lifecycleScope.launch {
+                    postListJob?.cancel()
+                    postListJob = lifecycleScope.launch {
                         viewModel.postListFlow.collect {
                             postListView?.setPagingData(it)
                         }
@@ -480,7 +483,8 @@ class PostBlogListFragment : BaseFragment<PostViewModel, FragmentPostBlogListBin
                     }
 
                 } else {
-                    lifecycleScope.launch {
+                    postListJob?.cancel()
+                    postListJob = lifecycleScope.launch {
                         viewModel.postListFlow.collect {
                             postListView?.setPagingData(it)
                         }
@@ -561,6 +565,12 @@ class PostBlogListFragment : BaseFragment<PostViewModel, FragmentPostBlogListBin
         } else {
             binding.postView.showTimeOut()
         }
+    }
+
+    override fun onDestroyView() {
+        postListJob?.cancel()
+        postListJob = null
+        super.onDestroyView()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
