@@ -36,6 +36,10 @@ class ProfileFragment : BaseFragment<RemoteViewModel, FragmentProfileBinding, Pr
     // Title handed to the settings screen
     var postTitle: String? = null
 
+    // Invoked once the matching request reports success
+    private var pendingLogoutSuccess: (() -> Unit)? = null
+    private var pendingDeleteSuccess: (() -> Unit)? = null
+
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -87,6 +91,8 @@ class ProfileFragment : BaseFragment<RemoteViewModel, FragmentProfileBinding, Pr
         sharedViewModel.logoutResult.observe(viewLifecycleOwner, Observer {
             val logoutSuccess = it
             if (logoutSuccess) {
+                pendingLogoutSuccess?.invoke()
+                pendingLogoutSuccess = null
                 ProfileResultLambda(this, 4)(true)
             } else {
                 AppLogger.log("Authentication failed")
@@ -100,6 +106,8 @@ class ProfileFragment : BaseFragment<RemoteViewModel, FragmentProfileBinding, Pr
 
         sharedViewModel.deleteResult.observe(viewLifecycleOwner, Observer { deleted ->
             if (deleted) {
+                pendingDeleteSuccess?.invoke()
+                pendingDeleteSuccess = null
                 ProfileResultLambda(this, 4)(true)
             } else {
                 AppLogger.log("Delete failed")
@@ -242,11 +250,11 @@ class ProfileFragment : BaseFragment<RemoteViewModel, FragmentProfileBinding, Pr
                 override fun onPositiveButtonClicked() {
                     if (user != null) {
                         val headers = HashMap<String, String>()
+                        pendingLogoutSuccess = onLogoutSuccess
                         sharedViewModel.logout(
                             headers,
                             APIData.instance.getToken(requireContext())
                         )
-                        onLogoutSuccess()
                     }
                 }
             }
@@ -278,11 +286,11 @@ class ProfileFragment : BaseFragment<RemoteViewModel, FragmentProfileBinding, Pr
                 override fun onPositiveButtonClicked() {
                     if (user != null) {
                         val headers = HashMap<String, String>()
+                        pendingDeleteSuccess = onDeleteSuccess
                         sharedViewModel.deleteAccount(
                             headers,
                             APIData.instance.getToken(requireContext())
                         )
-                        onDeleteSuccess()
                     }
                 }
             }
