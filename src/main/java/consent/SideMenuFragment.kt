@@ -321,12 +321,12 @@ class SideMenuFragment : BaseFragment<PostViewModel, FragmentMenuBinding, PostRe
                         if (settings?.appearance?.side_menu?.menu_type != null &&
                             settings?.appearance?.side_menu?.menu_type!!.isNotEmpty()
                             ) {
-                            val keys = settings?.appearance?.side_menu!!.custom_cms_items
+                            val keys = items
                             if (keys != null) {
                                 val sideMenuListLength = keys.size
                                 for (i in 0 until sideMenuListLength) {
                                     val item =
-                                            settings?.appearance?.side_menu!!.custom_cms_items!!
+                                            items
                                                     .get(i)
                                     if (item.status == 1) {
                                         val model =
