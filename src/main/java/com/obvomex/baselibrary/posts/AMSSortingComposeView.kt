@@ -76,7 +76,7 @@ class AMSSortingComposeView : BottomSheetDialogFragment() {
         ) {
             val sortingTitleText = remember { mutableStateOf("Sort by") }
             AMSLanguageUtils.downloadLanguageStaticModel(
-                "Sort by", remember { AMSSortingComposeViewShowSortViewClosure1x1x1x1x1(sortingTitleText) }
+                "Sort by", remember { AMSSortingComposeViewSortTitleTranslationCallback(sortingTitleText) }
             )
             Text(
                 sortingTitleText.value, Modifier.padding(16.dp), fontSize = 18.sp, fontWeight = FontWeight.Bold,
@@ -95,17 +95,17 @@ class AMSSortingComposeView : BottomSheetDialogFragment() {
             }.padding(horizontal = 16.dp, vertical = 4.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Checkbox(checked = item.sortCheck, onCheckedChange = AMSSortingComposeViewSortListClosure2x1)
+            Checkbox(checked = item.sortCheck, onCheckedChange = AMSSortingComposeViewCheckboxNoOpCallback)
             val translation = remember(item) { mutableStateOf(item.sortName ?: "") }
             if (item.sortCheck) {
                 AMSLanguageUtils.downloadLanguageStaticModel(
-                    item.sortName ?: "", remember(item) { AMSSortingComposeViewSortListClosure2x2x1(translation) }
+                    item.sortName ?: "", remember(item) { AMSSortingComposeViewCheckedItemTranslationCallback(translation) }
                 )
                 Text(translation.value, fontSize = 15.sp, fontWeight = FontWeight.Bold, fontFamily = AMSFontUtils.currentFont,
                     color = AMSThemeColorUtils.getBottomSheetTextColor())
             } else {
                 AMSLanguageUtils.downloadLanguageStaticModel(
-                    item.sortName ?: "", remember(item) { AMSSortingComposeViewSortListClosure2x3x1(translation) }
+                    item.sortName ?: "", remember(item) { AMSSortingComposeViewUncheckedItemTranslationCallback(translation) }
                 )
                 Text(translation.value, fontSize = 15.sp, fontFamily = AMSFontUtils.currentFont,
                     color = AMSThemeColorUtils.getBottomSheetTextColor())

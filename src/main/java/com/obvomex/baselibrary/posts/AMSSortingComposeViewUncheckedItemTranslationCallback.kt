@@ -2,7 +2,7 @@ package com.obvomex.baselibrary.posts
 
 import androidx.compose.runtime.MutableState
 
-internal class AMSSortingComposeViewSortListClosure2x3x1(
+internal class AMSSortingComposeViewUncheckedItemTranslationCallback(
     private val translationDelegate: MutableState<String>
 ) : Function1<String, Unit> {
     override operator fun invoke(query: String) {

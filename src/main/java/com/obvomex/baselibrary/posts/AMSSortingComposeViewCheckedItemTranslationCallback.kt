@@ -2,7 +2,7 @@ package com.obvomex.baselibrary.posts
 
 import androidx.compose.runtime.MutableState
 
-internal class AMSSortingComposeViewSortListClosure2x2x1(
+internal class AMSSortingComposeViewCheckedItemTranslationCallback(
     private val translationDelegate: MutableState<String>
 ) : Function1<String, Unit> {
     override operator fun invoke(query: String) {
