@@ -57,7 +57,7 @@ class AMSFilterComposeView @JvmOverloads constructor(
                     value = query.value,
                     onValueChange = { query.value = it },
                     modifier = Modifier.fillMaxWidth().padding(16.dp),
-                    leadingIcon = { ComposableSingletonsAMSFilterComposeViewKt.lambda1(currentComposer, 0) },
+                    leadingIcon = { AMSFilterComposeViewSharedComposables.lambda1(currentComposer, 0) },
                     singleLine = true
                 )
                 LazyColumn(Modifier.weight(1f)) {

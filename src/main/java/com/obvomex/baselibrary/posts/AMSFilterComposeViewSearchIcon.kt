@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import com.obvomex.baselibrary.R
 
 // Search icon drawn at 15dp.
-internal val ComposableSingletonsAMSFilterComposeViewKtLambda1: @Composable () -> Unit = {
+internal val AMSFilterComposeViewSearchIcon: @Composable () -> Unit = {
     Image(
         painter = painterResource(id = R.drawable.ic_search),
         contentDescription = "",
