@@ -109,20 +109,20 @@ class AMSPostListComposeAdapter(
 
     @Composable
     internal fun IsPostComposeCreate(item: AMSPostListValue) {
-        val currentBookMarkStatus = remember(calculation = AMSPostListComposeAdapterIsPostComposeCreateCurrentBookMarkStatusClosure2(item))
-        LaunchedEffect(item, AMSPostListComposeAdapterIsPostComposeCreateClosure(item, currentBookMarkStatus))
+        val currentBookMarkStatus = remember(calculation = AMSPostListComposeAdapterBookmarkStateFactory(item))
+        LaunchedEffect(item, AMSPostListComposeAdapterBookmarkStateSync(item, currentBookMarkStatus))
         val aspectRatio = AMSViewUtils.calcAspectRation(imageRatio)
         val shape = AMSViewUtils.imageShape(imageShape, aspectRatio)
         val desc = removeHtmlTags(item.itemDesc ?: "")
         if (isGrid) {
-            val titleText = remember(calculation = AMSPostListComposeAdapterIsPostComposeCreateTitleTextClosure2x2x2x2(item, this))
-            val descText = remember(calculation = AMSPostListComposeAdapterIsPostComposeCreateDescTextClosure2x2x2x2(item, desc))
+            val titleText = remember(calculation = AMSPostListComposeAdapterGridTitleStateFactory(item, this))
+            val descText = remember(calculation = AMSPostListComposeAdapterGridDescriptionStateFactory(item, desc))
             LaunchedEffect(item) {
                 if (item.itemTitleTrans == null) {
-                    AMSLanguageUtils.downloadLanguageModel(titleText.value, AMSPostListComposeAdapterIsPostComposeCreateTranslatedTextClosure2x2x2x1(item, titleText))
+                    AMSLanguageUtils.downloadLanguageModel(titleText.value, AMSPostListComposeAdapterGridTitleTranslationCallback(item, titleText))
                 }
                 if (item.itemDescTrans == null) {
-                    AMSLanguageUtils.downloadLanguageModel(descText.value, AMSPostListComposeAdapterIsPostComposeCreateTranslatedTextClosure2x2x2x2(item, descText))
+                    AMSLanguageUtils.downloadLanguageModel(descText.value, AMSPostListComposeAdapterGridDescriptionTranslationCallback(item, descText))
                 }
             }
             Column(
@@ -135,7 +135,7 @@ class AMSPostListComposeAdapter(
             ) {
                 Box(Modifier.fillMaxWidth().aspectRatio(aspectRatio)) {
                     PostImage(item, aspectRatio, shape)
-                    BookmarkIcon(item, currentBookMarkStatus, AMSPostListComposeAdapterIsPostComposeCreateClosure2x2x1x2x1(item, currentBookMarkStatus))
+                    BookmarkIcon(item, currentBookMarkStatus, AMSPostListComposeAdapterGridBookmarkResultHandler(item, currentBookMarkStatus))
                 }
                 if (item.showAuthor) Author(item)
                 Text(
@@ -159,17 +159,17 @@ class AMSPostListComposeAdapter(
                 DateRow(item, item.dateString ?: "")
             }
         } else {
-            val titleText = remember(calculation = AMSPostListComposeAdapterIsPostComposeCreateTitleTextClosure4x1x1x2(item, this))
-            val descText = remember(calculation = AMSPostListComposeAdapterIsPostComposeCreateDescTextClosure4x1x1x2(item, desc))
+            val titleText = remember(calculation = AMSPostListComposeAdapterListTitleStateFactory(item, this))
+            val descText = remember(calculation = AMSPostListComposeAdapterListDescriptionStateFactory(item, desc))
             val dateText = remember { mutableStateOf(item.dateString ?: "") }
             LaunchedEffect(item) {
                 if (item.itemTitleTrans == null) {
-                    AMSLanguageUtils.downloadLanguageModel(titleText.value, AMSPostListComposeAdapterIsPostComposeCreateTranslatedTextClosure4x1x1x1(item, titleText))
+                    AMSLanguageUtils.downloadLanguageModel(titleText.value, AMSPostListComposeAdapterListTitleTranslationCallback(item, titleText))
                 }
                 if (item.itemDescTrans == null) {
-                    AMSLanguageUtils.downloadLanguageModel(descText.value, AMSPostListComposeAdapterIsPostComposeCreateTranslatedTextClosure4x1x1x2(item, descText))
+                    AMSLanguageUtils.downloadLanguageModel(descText.value, AMSPostListComposeAdapterListDescriptionTranslationCallback(item, descText))
                 }
-                AMSLanguageUtils.downloadLanguageModel(dateText.value, AMSPostListComposeAdapterIsPostComposeCreateClosure4x1x1x1x2x1(dateText))
+                AMSLanguageUtils.downloadLanguageModel(dateText.value, AMSPostListComposeAdapterListDateTranslationCallback(dateText))
             }
             Row(
                 Modifier
@@ -203,7 +203,7 @@ class AMSPostListComposeAdapter(
                 }
                 Box(Modifier.width(90.dp).aspectRatio(aspectRatio)) {
                     PostImage(item, aspectRatio, shape)
-                    BookmarkIcon(item, currentBookMarkStatus, AMSPostListComposeAdapterIsPostComposeCreateClosure4x1x2x1x1(item, currentBookMarkStatus))
+                    BookmarkIcon(item, currentBookMarkStatus, AMSPostListComposeAdapterListBookmarkResultHandler(item, currentBookMarkStatus))
                 }
             }
         }

@@ -3,6 +3,6 @@ package com.obvomex.baselibrary.custompost
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
-internal class AMSPostListComposeAdapterIsPostComposeCreateCurrentBookMarkStatusClosure2 (private val item: AMSPostListValue) : () -> MutableState<Boolean> {
+internal class AMSPostListComposeAdapterBookmarkStateFactory (private val item: AMSPostListValue) : () -> MutableState<Boolean> {
     override fun invoke(): MutableState<Boolean> = mutableStateOf(item.bookMarkStatus)
 }

@@ -2,7 +2,7 @@ package com.obvomex.baselibrary.custompost
 
 import androidx.compose.runtime.MutableState
 
-internal class AMSPostListComposeAdapterIsPostComposeCreateTranslatedTextClosure4x1x1x1(private val item: AMSPostListValue, private val titleText: MutableState<String>) : (String) -> Unit {
+internal class AMSPostListComposeAdapterGridTitleTranslationCallback (private val item: AMSPostListValue, private val titleText: MutableState<String>) : (String) -> Unit {
     override fun invoke(value: String) {
         titleText.value = value
         item.itemTitleTrans = value

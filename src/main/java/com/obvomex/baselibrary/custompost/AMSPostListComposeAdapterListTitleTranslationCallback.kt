@@ -2,7 +2,7 @@ package com.obvomex.baselibrary.custompost
 
 import androidx.compose.runtime.MutableState
 
-internal class AMSPostListComposeAdapterIsPostComposeCreateTranslatedTextClosure2x2x2x1 (private val item: AMSPostListValue, private val titleText: MutableState<String>) : (String) -> Unit {
+internal class AMSPostListComposeAdapterListTitleTranslationCallback(private val item: AMSPostListValue, private val titleText: MutableState<String>) : (String) -> Unit {
     override fun invoke(value: String) {
         titleText.value = value
         item.itemTitleTrans = value

@@ -3,6 +3,6 @@ package com.obvomex.baselibrary.custompost
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
-internal class AMSPostListComposeAdapterIsPostComposeCreateTitleTextClosure2x2x2x2 (private val item: AMSPostListValue, private val adapter: AMSPostListComposeAdapter) : () -> MutableState<String> {
+internal class AMSPostListComposeAdapterListTitleStateFactory(private val item: AMSPostListValue, private val adapter: AMSPostListComposeAdapter) : () -> MutableState<String> {
     override fun invoke(): MutableState<String> = mutableStateOf(item.itemTitleTrans ?: adapter.removeHtmlTags(item.itemTitle.toString()))
 }

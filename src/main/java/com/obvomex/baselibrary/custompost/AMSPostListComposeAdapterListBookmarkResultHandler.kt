@@ -3,7 +3,7 @@ package com.obvomex.baselibrary.custompost
 import androidx.compose.runtime.MutableState
 import io.sentry.android.core.SentryLogcatAdapter
 
-internal class AMSPostListComposeAdapterIsPostComposeCreateClosure4x1x2x1x1(private val item: AMSPostListValue, private val state: MutableState<Boolean>) : (Boolean) -> Unit {
+internal class AMSPostListComposeAdapterListBookmarkResultHandler(private val item: AMSPostListValue, private val state: MutableState<Boolean>) : (Boolean) -> Unit {
     override fun invoke(isSuccess: Boolean) {
         SentryLogcatAdapter.e("ValueOfIsSuccess",isSuccess.toString())
         if(!isSuccess){
