@@ -591,7 +591,7 @@ class AMSPostListComposeView2 : RelativeLayout {
                     ) {
                         items(
                             6,
-                            itemContent = AMSPostListComposeView2HomeScreenClosure1x1x1x1(this@AMSPostListComposeView2)
+                            itemContent = AMSPostListComposeView2GridShimmerItem(this@AMSPostListComposeView2)
                         )
                     }
                 } else {
@@ -599,7 +599,7 @@ class AMSPostListComposeView2 : RelativeLayout {
 
                         items(
                             6,
-                            itemContent = AMSPostListComposeView2HomeScreenClosure1x1x2x1(this@AMSPostListComposeView2)
+                            itemContent = AMSPostListComposeView2ListShimmerItem(this@AMSPostListComposeView2)
                         )
 
                     }
@@ -661,11 +661,11 @@ class AMSPostListComposeView2 : RelativeLayout {
                             bottom = 100.dp
                         ),
                         verticalArrangement = Arrangement.SpaceBetween,
-                        content = AMSPostListComposeView2CreateGridViewClosure1x1x1(list, this@AMSPostListComposeView2)
+                        content = AMSPostListComposeView2PagedGridContent(list, this@AMSPostListComposeView2)
                     )
                 },
                 modifier = Modifier.padding(8.dp),
-                measurePolicy = AMSPostListComposeView2CreateGridViewClosure1x2
+                measurePolicy = AMSPostListComposeView2TallestChildMeasurePolicy
             )
             PullRefreshIndicator(
                 refreshing,
@@ -717,7 +717,7 @@ class AMSPostListComposeView2 : RelativeLayout {
                     bottom = 100.dp
                 ),
                 verticalArrangement = Arrangement.SpaceBetween,
-                content = AMSPostListComposeView2CreateListViewClosure1x1(list, this@AMSPostListComposeView2, itemState)
+                content = AMSPostListComposeView2PagedListContent(list, this@AMSPostListComposeView2, itemState)
             )
             PullRefreshIndicator(
                 refreshing,
@@ -808,7 +808,7 @@ class AMSPostListComposeView2 : RelativeLayout {
                                 .background(color = Color.White, shape = CircleShape)
                                 .align(Alignment.TopEnd)
                                 .clickable(
-                                    onClick = remember { AMSPostListComposeView2GridListClosure2x1x1x2x1(bookmarkState) }
+                                    onClick = remember { AMSPostListComposeView2GridBookmarkToggle(bookmarkState) }
                                 )) {
                                 if (bookmarkState.value) {
                                     Image(
@@ -933,7 +933,7 @@ class AMSPostListComposeView2 : RelativeLayout {
 
     fun disableHeader() {
         listCompose!!.setContent {
-            AMSPostListComposeView2Singletons.lambda_1(currentComposer, 0)
+            AMSPostListComposeView2SharedComposables.lambda_1(currentComposer, 0)
         }
     }
 

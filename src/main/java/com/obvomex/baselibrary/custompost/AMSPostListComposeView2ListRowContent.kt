@@ -33,7 +33,7 @@ import com.obvomex.baselibrary.utils.AMSThemeColorUtils
 import com.obvomex.baselibrary.utils.AMSViewUtils
 
 /** One row of AMSPostListComposeView2's list: text on the left, the image (with its bookmark) on the right. */
-internal fun AMSPostListComposeView2CreateListViewClosure1x1x1(
+internal fun AMSPostListComposeView2ListRowContent(
     list: LazyPagingItems<AMSPostListValue>,
     view: AMSPostListComposeView2,
     bookmarkStatus: MutableState<Boolean>
@@ -48,7 +48,7 @@ internal fun AMSPostListComposeView2CreateListViewClosure1x1x1(
                 .padding(0.dp, 0.dp, 0.dp, 10.dp)
                 .background(Color.White, RoundedCornerShape(10.dp))
                 .border(width = 1.dp, color = Color(235, 235, 235), shape = RoundedCornerShape(10.dp))
-                .clickable(onClick = AMSPostListComposeView2CreateListViewClosure1x1x1x1(view, item))
+                .clickable(onClick = AMSPostListComposeView2ListRowClickHandler(view, item))
                 .padding(14.dp)
         ) {
             Row {
@@ -110,7 +110,7 @@ internal fun AMSPostListComposeView2CreateListViewClosure1x1x1(
                                 .padding(6.dp)
                                 .background(color = Color.White, shape = CircleShape)
                                 .align(Alignment.TopEnd)
-                                .clickable(onClick = AMSPostListComposeView2CreateListViewClosure1x1x1x2x1x2x1x1(bookmarkStatus))
+                                .clickable(onClick = AMSPostListComposeView2ListBookmarkToggle(bookmarkStatus))
                         ) {
                             Image(
                                 painterResource(if (bookmarkStatus.value) R.drawable.nc_bookmark_select else R.drawable.nc_bookmark_unselect),

@@ -3,7 +3,7 @@ package com.obvomex.baselibrary.custompost
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
-internal fun AMSPostListComposeView2HomeScreenClosure1x1x2x1(
+internal fun AMSPostListComposeView2ListShimmerItem(
     view: AMSPostListComposeView2,
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
         view.CreateListView()

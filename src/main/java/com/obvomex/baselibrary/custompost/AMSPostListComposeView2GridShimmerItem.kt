@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal fun AMSPostListComposeView2HomeScreenClosure1x1x1x1(
+internal fun AMSPostListComposeView2GridShimmerItem(
     view: AMSPostListComposeView2,
 ): @Composable LazyGridItemScope.(Int) -> Unit = { index ->
         Spacer(modifier = Modifier.padding(4.dp))

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 @Suppress("UNCHECKED_CAST")
-object AMSPostListComposeView2Singletons {
+object AMSPostListComposeView2SharedComposables {
 
     @JvmField
     internal var lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1244927289,
         false,
-        AMSPostListComposeView2Lambda1
+        AMSPostListComposeView2EmptyHeaderContent
     ) as Function2<Composer, Int, Unit>
 
 }

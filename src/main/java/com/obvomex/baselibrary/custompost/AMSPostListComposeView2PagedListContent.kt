@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.paging.compose.LazyPagingItems
 
-internal class AMSPostListComposeView2CreateListViewClosure1x1(
+internal class AMSPostListComposeView2PagedListContent(
     private val list: LazyPagingItems<AMSPostListValue>,
     private val view: AMSPostListComposeView2,
     private val bookmarkStatus: MutableState<Boolean>
@@ -12,7 +12,7 @@ internal class AMSPostListComposeView2CreateListViewClosure1x1(
     override fun invoke(scope: LazyListScope) {
         scope.items(
             list.itemCount,
-            itemContent = AMSPostListComposeView2CreateListViewClosure1x1x1(list, view, bookmarkStatus)
+            itemContent = AMSPostListComposeView2ListRowContent(list, view, bookmarkStatus)
         )
     }
 }

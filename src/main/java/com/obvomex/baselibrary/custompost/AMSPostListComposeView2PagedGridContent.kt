@@ -5,7 +5,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import com.obvomex.baselibrary.utils.CommonUtils
 
-internal class AMSPostListComposeView2CreateGridViewClosure1x1x1(
+internal class AMSPostListComposeView2PagedGridContent(
     private val list: LazyPagingItems<AMSPostListValue>,
     private val view: AMSPostListComposeView2
 ) : (LazyGridScope) -> Unit {

@@ -1,6 +1,6 @@
 package com.obvomex.baselibrary.custompost
 
-internal class AMSPostListComposeView2CreateListViewClosure1x1x1x1(
+internal class AMSPostListComposeView2ListRowClickHandler(
     private val view: AMSPostListComposeView2,
     private val item: AMSPostListValue,
 ) : () -> Unit {

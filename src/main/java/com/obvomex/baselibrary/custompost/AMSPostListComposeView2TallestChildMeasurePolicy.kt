@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
-internal object AMSPostListComposeView2CreateGridViewClosure1x2 : MeasurePolicy {
+internal object AMSPostListComposeView2TallestChildMeasurePolicy : MeasurePolicy {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
         val placeables = measurables.map { it.measure(constraints) }
         // Height of the tallest child

@@ -2,7 +2,7 @@ package com.obvomex.baselibrary.custompost
 
 import androidx.compose.runtime.MutableState
 
-internal class AMSPostListComposeView2CreateListViewClosure1x1x1x2x1x2x1x1(
+internal class AMSPostListComposeView2GridBookmarkToggle(
     private val bookmarkStatus: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
