@@ -254,7 +254,7 @@ class AMSPostListComposeView @JvmOverloads constructor(
 
     fun disableHeader() {
         binding.postView.setContent {
-            AMSPostListComposeViewSingletons.lambda_1(currentComposer, 0)
+            AMSPostListComposeViewSharedComposables.lambda_1(currentComposer, 0)
         }
     }
 
