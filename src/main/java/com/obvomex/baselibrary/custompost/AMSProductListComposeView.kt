@@ -26,8 +26,8 @@ class AMSProductListComposeView @JvmOverloads constructor(
     private val emptyView = ComposeView(context).also {
         addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         it.setContent {
-            if (emptyState.value) AMSProductListComposeViewSingletons.lambda_2(currentComposer, 0)
-            else AMSProductListComposeViewSingletons.lambda_1(currentComposer, 0)
+            if (emptyState.value) AMSProductListComposeViewSharedComposables.lambda_2(currentComposer, 0)
+            else AMSProductListComposeViewSharedComposables.lambda_1(currentComposer, 0)
         }
     }
     private var productAdapter: AMSProductListComposeAdapter? = null

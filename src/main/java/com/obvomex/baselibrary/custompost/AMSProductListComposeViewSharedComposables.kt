@@ -4,27 +4,27 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 @Suppress("UNCHECKED_CAST")
-object AMSProductListComposeViewSingletons {
+object AMSProductListComposeViewSharedComposables {
 
     @JvmField
     internal var lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -1104163751,
         false,
-        AMSProductListComposeViewLambda1
+        AMSProductListComposeViewNonEmptyBlankContent
     ) as Function2<Composer, Int, Unit>
 
     @JvmField
     internal var lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1474961270,
         false,
-        AMSProductListComposeViewLambda2
+        AMSProductListComposeViewNoPostImage
     ) as Function2<Composer, Int, Unit>
 
     @JvmField
     internal var lambda_3: Function2<Composer, Int, Unit> = composableLambdaInstance(
         714171574,
         false,
-        AMSProductListComposeViewLambda3
+        AMSProductListComposeViewUnusedBlankContent
     ) as Function2<Composer, Int, Unit>
 
 }

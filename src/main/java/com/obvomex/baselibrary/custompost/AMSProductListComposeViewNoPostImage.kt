@@ -15,7 +15,7 @@ import com.obvomex.baselibrary.utils.AMSThemeColorUtils
 /**
  * Empty-state content: the "no post" image centred in the full available size.
  */
-internal val AMSProductListComposeViewLambda2: @Composable () -> Unit = {
+internal val AMSProductListComposeViewNoPostImage: @Composable () -> Unit = {
     Box(modifier = Modifier.fillMaxSize()) {
         Image(
             painter = painterResource(AMSThemeColorUtils.getNoPost()),

@@ -5,7 +5,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-internal object AMSProductListComposeViewLambda1 : (Composer?, Int) -> Unit {
+internal object AMSProductListComposeViewNonEmptyBlankContent : (Composer?, Int) -> Unit {
     override fun invoke(composer: Composer?, changed: Int) {
         if ((changed and 0xb) != 2 || !composer!!.skipping) {
             if (isTraceInProgress()) {
