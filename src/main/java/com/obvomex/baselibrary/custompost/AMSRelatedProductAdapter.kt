@@ -99,7 +99,7 @@ class AMSRelatedProductAdapter(
         val data = productsList[position]
 
 
-        holder.compView.setContent(AMSRelatedProductAdapterOnBindViewHolderClosure(data, this))
+        holder.compView.setContent(AMSRelatedProductAdapterProductCard(data, this))
 
     }
 
@@ -112,7 +112,7 @@ class AMSRelatedProductAdapter(
     }
 
     internal fun wishlistClicked(itemId: String, isAdded: Boolean, isSuccess: (Boolean) -> Unit) {
-        amsProductListener?.wishlistClicked(itemId, isAdded, AMSRelatedProductAdapterWishlistClickedClosure(isSuccess))
+        amsProductListener?.wishlistClicked(itemId, isAdded, AMSRelatedProductAdapterWishlistResultForwarder(isSuccess))
     }
 
     internal fun isIAP(itemId: String, isIAP: (Boolean) -> Unit) {

@@ -2,7 +2,7 @@ package com.obvomex.baselibrary.custompost
 
 import androidx.compose.runtime.MutableState
 
-internal class AMSRelatedProductAdapterOnBindViewHolderClosure1x2x1x1x1x2(
+internal class AMSRelatedProductAdapterWishlistToggle(
     private val data: AMSPostListValue,
     private val adapter: AMSRelatedProductAdapter,
     private val currentWishListStatus: MutableState<Boolean>

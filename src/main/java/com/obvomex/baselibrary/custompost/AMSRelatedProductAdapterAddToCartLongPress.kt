@@ -6,7 +6,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 /**
  * Performs long press haptic feedback.
  */
-internal class AMSRelatedProductAdapterOnBindViewHolderClosure1x2x5(
+internal class AMSRelatedProductAdapterAddToCartLongPress(
     private val haptic: HapticFeedback
 ) : () -> Unit {
     override fun invoke() {

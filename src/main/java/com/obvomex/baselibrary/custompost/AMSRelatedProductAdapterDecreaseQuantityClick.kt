@@ -3,15 +3,17 @@ package com.obvomex.baselibrary.custompost
 import androidx.compose.runtime.MutableState
 
 /**
- * Increments cart quantity and updates the cart.
+ * Decrements cart quantity (not below zero) and updates the cart.
  */
-internal class AMSRelatedProductAdapterOnBindViewHolderClosure1x2x6x1x2(
+internal class AMSRelatedProductAdapterDecreaseQuantityClick(
     private val tempCartQuantity: MutableState<Int>,
     private val data: AMSPostListValue,
     private val adapter: AMSRelatedProductAdapter
 ) : () -> Unit {
     override fun invoke() {
-        tempCartQuantity.value++
+        if (tempCartQuantity.value > 0) {
+            tempCartQuantity.value--
+        }
         adapter.addToCart(data, tempCartQuantity.value)
         data.cartQuantity = tempCartQuantity.value
     }

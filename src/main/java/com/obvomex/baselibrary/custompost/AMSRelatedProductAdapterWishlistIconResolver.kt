@@ -3,7 +3,7 @@ package com.obvomex.baselibrary.custompost
 import androidx.compose.runtime.MutableState
 import com.obvomex.baselibrary.R
 
-internal class AMSRelatedProductAdapterOnBindViewHolderWishlistDrawableClosure1x2x1x1x1x2x1(
+internal class AMSRelatedProductAdapterWishlistIconResolver(
     private val data: AMSPostListValue,
     private val currentWishListStatus: MutableState<Boolean>
 ) : () -> Int {

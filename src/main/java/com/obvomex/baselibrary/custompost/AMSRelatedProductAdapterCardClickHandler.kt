@@ -1,6 +1,6 @@
 package com.obvomex.baselibrary.custompost
 
-internal class AMSRelatedProductAdapterOnBindViewHolderClosure1x1(
+internal class AMSRelatedProductAdapterCardClickHandler(
     private val adapter: AMSRelatedProductAdapter,
     private val data: AMSPostListValue
 ) : () -> Unit {

@@ -3,17 +3,15 @@ package com.obvomex.baselibrary.custompost
 import androidx.compose.runtime.MutableState
 
 /**
- * Decrements cart quantity (not below zero) and updates the cart.
+ * Increments cart quantity and updates the cart.
  */
-internal class AMSRelatedProductAdapterOnBindViewHolderClosure1x2x6x1x1(
+internal class AMSRelatedProductAdapterIncreaseQuantityClick(
     private val tempCartQuantity: MutableState<Int>,
     private val data: AMSPostListValue,
     private val adapter: AMSRelatedProductAdapter
 ) : () -> Unit {
     override fun invoke() {
-        if (tempCartQuantity.value > 0) {
-            tempCartQuantity.value--
-        }
+        tempCartQuantity.value++
         adapter.addToCart(data, tempCartQuantity.value)
         data.cartQuantity = tempCartQuantity.value
     }

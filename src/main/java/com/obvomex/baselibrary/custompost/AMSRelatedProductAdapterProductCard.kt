@@ -32,7 +32,7 @@ import com.obvomex.baselibrary.utils.AMSThemeColorUtils
 
 /** A related product's card: image with wish list heart, title, price, stock and add to cart / quantity stepper. */
 @OptIn(ExperimentalFoundationApi::class)
-internal fun AMSRelatedProductAdapterOnBindViewHolderClosure(
+internal fun AMSRelatedProductAdapterProductCard(
     data: AMSPostListValue,
     adapter: AMSRelatedProductAdapter
 ): @Composable () -> Unit = {
@@ -43,7 +43,7 @@ internal fun AMSRelatedProductAdapterOnBindViewHolderClosure(
     Column(
         Modifier.padding(4.dp).clip(RoundedCornerShape(6.dp)).background(adapter.itemBackColor)
             .border(1.dp, adapter.itemBorderColor, RoundedCornerShape(6.dp))
-            .clickable(onClick = AMSRelatedProductAdapterOnBindViewHolderClosure1x1(adapter, data)).padding(8.dp)
+            .clickable(onClick = AMSRelatedProductAdapterCardClickHandler(adapter, data)).padding(8.dp)
     ) {
         Box {
             Image(
@@ -52,14 +52,14 @@ internal fun AMSRelatedProductAdapterOnBindViewHolderClosure(
                 contentScale = if (data.showCenterCropImages) ContentScale.Crop else ContentScale.Fit
             )
             Image(
-                painterResource(AMSRelatedProductAdapterOnBindViewHolderWishlistDrawableClosure1x2x1x1x1x2x1(data, currentWishListStatus)()),
+                painterResource(AMSRelatedProductAdapterWishlistIconResolver(data, currentWishListStatus)()),
                 "Wish list",
                 Modifier.align(Alignment.TopEnd).size(22.dp)
-                    .clickable(onClick = AMSRelatedProductAdapterOnBindViewHolderClosure1x2x1x1x1x2(data, adapter, currentWishListStatus))
+                    .clickable(onClick = AMSRelatedProductAdapterWishlistToggle(data, adapter, currentWishListStatus))
             )
         }
         AMSLanguageUtils.downloadLanguageModel(
-            data.itemTitle ?: "", remember { AMSRelatedProductAdapterOnBindViewHolderClosure1x2x1x2x1x1(titleText) }
+            data.itemTitle ?: "", remember { AMSRelatedProductAdapterTitleTranslationCallback(titleText) }
         )
         Text(titleText.value, Modifier.padding(top = 6.dp), style = adapter.fontStyle.h3, color = adapter.titleTextColor, maxLines = 2)
         val (price, salePrice) = adapter.getPrice(data)
@@ -81,16 +81,16 @@ internal fun AMSRelatedProductAdapterOnBindViewHolderClosure(
                     "Add to cart",
                     Modifier.padding(top = 6.dp).fillMaxWidth().border(1.dp, adapter.cartBorderColor, RoundedCornerShape(4.dp))
                         .combinedClickable(
-                            onClick = AMSRelatedProductAdapterOnBindViewHolderClosure1x2x3(adapter, data, tempCartQuantity, haptic),
-                            onLongClick = AMSRelatedProductAdapterOnBindViewHolderClosure1x2x5(haptic)
+                            onClick = AMSRelatedProductAdapterAddToCartClick(adapter, data, tempCartQuantity, haptic),
+                            onLongClick = AMSRelatedProductAdapterAddToCartLongPress(haptic)
                         ).padding(6.dp),
                     style = adapter.fontStyle.h2
                 )
             } else {
                 Row(Modifier.padding(top = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text("−", Modifier.clickable(onClick = AMSRelatedProductAdapterOnBindViewHolderClosure1x2x6x1x1(tempCartQuantity, data, adapter)).padding(8.dp))
+                    Text("−", Modifier.clickable(onClick = AMSRelatedProductAdapterDecreaseQuantityClick(tempCartQuantity, data, adapter)).padding(8.dp))
                     Text(tempCartQuantity.value.toString(), style = adapter.fontStyle.h6)
-                    Text("+", Modifier.clickable(onClick = AMSRelatedProductAdapterOnBindViewHolderClosure1x2x6x1x2(tempCartQuantity, data, adapter)).padding(8.dp))
+                    Text("+", Modifier.clickable(onClick = AMSRelatedProductAdapterIncreaseQuantityClick(tempCartQuantity, data, adapter)).padding(8.dp))
                 }
             }
         }

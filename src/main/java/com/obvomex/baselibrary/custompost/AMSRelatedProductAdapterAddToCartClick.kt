@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
-internal class AMSRelatedProductAdapterOnBindViewHolderClosure1x2x3(
+internal class AMSRelatedProductAdapterAddToCartClick(
     private val adapter: AMSRelatedProductAdapter,
     private val data: AMSPostListValue,
     private val tempCartQuantity: MutableState<Int>,
