@@ -60,7 +60,7 @@ class AMSRelatedProductsPagingAdapter(
         val data: AMSPostListValue = getItem(position)!!
 
         holder.compView.setContent(
-            content = AMSRelatedProductsPagingAdapterOnBindViewHolderClosure(data, this)
+            content = AMSRelatedProductsPagingAdapterProductCard(data, this)
         )
     }
 

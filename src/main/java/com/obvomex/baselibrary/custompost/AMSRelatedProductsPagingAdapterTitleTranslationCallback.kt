@@ -2,7 +2,7 @@ package com.obvomex.baselibrary.custompost
 
 import androidx.compose.runtime.MutableState
 
-internal class AMSRelatedProductsPagingAdapterOnBindViewHolderClosure1x2x1x2x1x1(
+internal class AMSRelatedProductsPagingAdapterTitleTranslationCallback(
     private val titleText: MutableState<String>
 ) : Function1<String, Unit> {
 

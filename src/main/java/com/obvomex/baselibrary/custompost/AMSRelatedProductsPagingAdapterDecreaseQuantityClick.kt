@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Decrements the cart quantity (not below zero) and updates the cart.
  */
-internal class AMSRelatedProductsPagingAdapterOnBindViewHolderClosure1x2x6x1x1(
+internal class AMSRelatedProductsPagingAdapterDecreaseQuantityClick(
     private val tempCartQuantity: MutableState<Int>,
     private val data: AMSPostListValue,
     private val adapter: AMSRelatedProductsPagingAdapter

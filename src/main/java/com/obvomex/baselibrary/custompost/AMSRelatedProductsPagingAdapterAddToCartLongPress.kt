@@ -3,7 +3,7 @@ package com.obvomex.baselibrary.custompost
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
-internal class AMSRelatedProductsPagingAdapterOnBindViewHolderClosure1x2x5(private val haptic: HapticFeedback) : () -> Unit {
+internal class AMSRelatedProductsPagingAdapterAddToCartLongPress(private val haptic: HapticFeedback) : () -> Unit {
     override fun invoke() {
         haptic.performHapticFeedback(HapticFeedbackType.LongPress)
     }

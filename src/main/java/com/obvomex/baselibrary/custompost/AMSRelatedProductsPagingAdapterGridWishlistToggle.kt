@@ -2,7 +2,7 @@ package com.obvomex.baselibrary.custompost
 
 import androidx.compose.runtime.MutableState
 
-internal class AMSRelatedProductsPagingAdapterOnBindViewHolderClosure1x2x1x1x1x2(
+internal class AMSRelatedProductsPagingAdapterGridWishlistToggle(
     private val isWishListed: MutableState<Boolean>,
     private val adapter: AMSRelatedProductsPagingAdapter,
     private val data: AMSPostListValue

@@ -1,6 +1,6 @@
 package com.obvomex.baselibrary.custompost
 
-internal class AMSRelatedProductsPagingAdapterOnBindViewHolderClosure1x1(
+internal class AMSRelatedProductsPagingAdapterCardClickHandler(
     private val adapter: AMSRelatedProductsPagingAdapter,
     private val data: AMSPostListValue
 ) : Function0<Unit> {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Increments the cart quantity and updates the cart.
  */
-internal class AMSRelatedProductsPagingAdapterOnBindViewHolderClosure1x2x6x1x2(
+internal class AMSRelatedProductsPagingAdapterIncreaseQuantityClick(
     private val tempCartQuantity: MutableState<Int>,
     private val data: AMSPostListValue,
     private val adapter: AMSRelatedProductsPagingAdapter

@@ -33,7 +33,7 @@ import com.obvomex.baselibrary.utils.AMSThemeColorUtils
 
 /** A related product's card (paged): image with wish list heart, title, price, stock and add to cart / quantity stepper. */
 @OptIn(ExperimentalFoundationApi::class)
-internal fun AMSRelatedProductsPagingAdapterOnBindViewHolderClosure(
+internal fun AMSRelatedProductsPagingAdapterProductCard(
     data: AMSPostListValue,
     adapter: AMSRelatedProductsPagingAdapter
 ): @Composable () -> Unit = {
@@ -44,7 +44,7 @@ internal fun AMSRelatedProductsPagingAdapterOnBindViewHolderClosure(
     Column(
         Modifier.padding(4.dp).clip(RoundedCornerShape(6.dp)).background(adapter.itemBackColor)
             .border(1.dp, adapter.itemBorderColor, RoundedCornerShape(6.dp))
-            .clickable(onClick = AMSRelatedProductsPagingAdapterOnBindViewHolderClosure1x1(adapter, data)).padding(8.dp)
+            .clickable(onClick = AMSRelatedProductsPagingAdapterCardClickHandler(adapter, data)).padding(8.dp)
     ) {
         Box {
             Image(
@@ -57,13 +57,13 @@ internal fun AMSRelatedProductsPagingAdapterOnBindViewHolderClosure(
                 "Wish list",
                 Modifier.align(Alignment.TopEnd).size(22.dp)
                     .clickable(
-                        onClick = if (adapter.isGrid) AMSRelatedProductsPagingAdapterOnBindViewHolderClosure1x2x1x1x1x2(currentWishListStatus, adapter, data)
-                        else AMSRelatedProductsPagingAdapterOnBindViewHolderClosure1x2x1x1x1x3x1(currentWishListStatus, adapter, data)
+                        onClick = if (adapter.isGrid) AMSRelatedProductsPagingAdapterGridWishlistToggle(currentWishListStatus, adapter, data)
+                        else AMSRelatedProductsPagingAdapterListWishlistToggle(currentWishListStatus, adapter, data)
                     )
             )
         }
         AMSLanguageUtils.downloadLanguageModel(
-            data.itemTitle ?: "", remember { AMSRelatedProductsPagingAdapterOnBindViewHolderClosure1x2x1x2x1x1(titleText) }
+            data.itemTitle ?: "", remember { AMSRelatedProductsPagingAdapterTitleTranslationCallback(titleText) }
         )
         Text(titleText.value, Modifier.padding(top = 6.dp), style = adapter.fontStyle.h3, color = adapter.titleTextColor, maxLines = 2)
         val (price, salePrice) = adapter.getPrice(data)
@@ -85,16 +85,16 @@ internal fun AMSRelatedProductsPagingAdapterOnBindViewHolderClosure(
                     "Add to cart",
                     Modifier.padding(top = 6.dp).fillMaxWidth().border(1.dp, adapter.cartBorderColor, RoundedCornerShape(4.dp))
                         .combinedClickable(
-                            onClick = AMSRelatedProductsPagingAdapterOnBindViewHolderClosure1x2x3(tempCartQuantity, haptic, data, adapter),
-                            onLongClick = AMSRelatedProductsPagingAdapterOnBindViewHolderClosure1x2x5(haptic)
+                            onClick = AMSRelatedProductsPagingAdapterAddToCartClick(tempCartQuantity, haptic, data, adapter),
+                            onLongClick = AMSRelatedProductsPagingAdapterAddToCartLongPress(haptic)
                         ).padding(6.dp),
                     style = adapter.fontStyle.h2
                 )
             } else {
                 Row(Modifier.padding(top = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text("−", Modifier.clickable(onClick = AMSRelatedProductsPagingAdapterOnBindViewHolderClosure1x2x6x1x1(tempCartQuantity, data, adapter)).padding(8.dp))
+                    Text("−", Modifier.clickable(onClick = AMSRelatedProductsPagingAdapterDecreaseQuantityClick(tempCartQuantity, data, adapter)).padding(8.dp))
                     Text(tempCartQuantity.value.toString(), style = adapter.fontStyle.h6)
-                    Text("+", Modifier.clickable(onClick = AMSRelatedProductsPagingAdapterOnBindViewHolderClosure1x2x6x1x2(tempCartQuantity, data, adapter)).padding(8.dp))
+                    Text("+", Modifier.clickable(onClick = AMSRelatedProductsPagingAdapterIncreaseQuantityClick(tempCartQuantity, data, adapter)).padding(8.dp))
                 }
             }
         }

@@ -7,7 +7,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 /**
  * Increments the cart quantity with a long-press haptic and adds the product to the cart.
  */
-internal class AMSRelatedProductsPagingAdapterOnBindViewHolderClosure1x2x3(
+internal class AMSRelatedProductsPagingAdapterAddToCartClick(
     private val tempCartQuantity: MutableState<Int>,
     private val haptic: HapticFeedback,
     private val data: AMSPostListValue,
