@@ -175,7 +175,7 @@ class BottomSheetCommonFragment : BottomSheetDialogFragment() {
             }
             AMSLanguageUtils.downloadLanguageStaticModel(
                 bottomValue.dialogTitle ?: getString(R.string.confirm_change),
-                remember { BottomSheetCommonFragmentDisplayLanguageChangePopupClosure1x1x1(titleState) }
+                remember { BottomSheetCommonFragmentLanguageChangeTitleTextSetter(titleState) }
             )
 
             val ltrProp =
@@ -201,7 +201,7 @@ class BottomSheetCommonFragment : BottomSheetDialogFragment() {
             AMSLanguageUtils.downloadLanguageStaticModel(
                 bottomValue.dialogDescription
                     ?: getString(R.string.language_dialog_desc),
-                remember { BottomSheetCommonFragmentDisplayLanguageChangePopupClosure1x2x1(descriptionState) }
+                remember { BottomSheetCommonFragmentLanguageChangeDescriptionTextSetter(descriptionState) }
             )
             Text(
                 text = descriptionState.value,
@@ -237,7 +237,7 @@ class BottomSheetCommonFragment : BottomSheetDialogFragment() {
                     }
                     AMSLanguageUtils.downloadLanguageStaticModel(
                         bottomValue.negativeButtonText ?: getString(R.string.cancel),
-                        remember { BottomSheetCommonFragmentDisplayLanguageChangePopupClosure1x3x2x1x1(cancelState) }
+                        remember { BottomSheetCommonFragmentLanguageChangeCancelButtonTextSetter(cancelState) }
                     )
                     Text(
                         text = cancelState.value,
@@ -273,7 +273,7 @@ class BottomSheetCommonFragment : BottomSheetDialogFragment() {
                     }
                     AMSLanguageUtils.downloadLanguageStaticModel(
                         bottomValue.positiveButtonText ?: getString(R.string.continu),
-                        remember { BottomSheetCommonFragmentDisplayLanguageChangePopupClosure1x3x4x1x1(actionButtonTextState) }
+                        remember { BottomSheetCommonFragmentLanguageChangeContinueButtonTextSetter(actionButtonTextState) }
                     )
                     Text(
                         text = actionButtonTextState.value,
@@ -333,7 +333,7 @@ class BottomSheetCommonFragment : BottomSheetDialogFragment() {
             val titleState = remember { mutableStateOf("Enable notifications") }
             AMSLanguageUtils.downloadLanguageStaticModel(
                 "Enable notifications",
-                remember { BottomSheetCommonFragmentDisplayNotificationPopupClosure1x2x1(titleState) }
+                remember { BottomSheetCommonFragmentNotificationTitleTextSetter(titleState) }
             )
 
             Text(
@@ -352,7 +352,7 @@ class BottomSheetCommonFragment : BottomSheetDialogFragment() {
             }
             AMSLanguageUtils.downloadLanguageStaticModel(
                 resources.getString(R.string.display_popup_settings),
-                remember { BottomSheetCommonFragmentDisplayNotificationPopupClosure1x3x1(descriptionState) }
+                remember { BottomSheetCommonFragmentNotificationDescriptionTextSetter(descriptionState) }
             )
 
             Text(
@@ -374,7 +374,7 @@ class BottomSheetCommonFragment : BottomSheetDialogFragment() {
                 val string = getString(R.string.cancel)
                 AMSLanguageUtils.downloadLanguageStaticModel(
                     string,
-                    remember { BottomSheetCommonFragmentDisplayNotificationPopupClosure1x4x1x1(cancelTextState) }
+                    remember { BottomSheetCommonFragmentNotificationCancelButtonTextSetter(cancelTextState) }
                 )
 
                 Text(
@@ -406,7 +406,7 @@ class BottomSheetCommonFragment : BottomSheetDialogFragment() {
                 }
                 AMSLanguageUtils.downloadLanguageStaticModel(
                     "Enable",
-                    remember { BottomSheetCommonFragmentDisplayNotificationPopupClosure1x4x3x1(enableState) }
+                    remember { BottomSheetCommonFragmentNotificationEnableButtonTextSetter(enableState) }
                 )
                 Text(
                     modifier = Modifier
@@ -458,7 +458,7 @@ class BottomSheetCommonFragment : BottomSheetDialogFragment() {
             val string1 = bottomValue.dialogTitle ?: "Logout?"
             AMSLanguageUtils.downloadLanguageStaticModel(
                 string1,
-                remember { BottomSheetCommonFragmentDisplayLogoutClosure1x1x1(titleState) }
+                remember { BottomSheetCommonFragmentLogoutTitleTextSetter(titleState) }
             )
             Text(
                 text = titleState.value,
@@ -476,7 +476,7 @@ class BottomSheetCommonFragment : BottomSheetDialogFragment() {
             }
             AMSLanguageUtils.downloadLanguageStaticModel(
                 bottomValue.dialogDescription ?: "Are you sure you want to logout?",
-                remember { BottomSheetCommonFragmentDisplayLogoutClosure1x2x1(descriptionState) }
+                remember { BottomSheetCommonFragmentLogoutDescriptionTextSetter(descriptionState) }
             )
 
             Text(
@@ -516,7 +516,7 @@ class BottomSheetCommonFragment : BottomSheetDialogFragment() {
                     }
                     AMSLanguageUtils.downloadLanguageStaticModel(
                         bottomValue.negativeButtonText ?: getString(R.string.cancel),
-                        remember { BottomSheetCommonFragmentDisplayLogoutClosure1x3x2x1x1(negativeTextState) }
+                        remember { BottomSheetCommonFragmentLogoutCancelButtonTextSetter(negativeTextState) }
                     )
                     Text(
                         text = negativeTextState.value,
@@ -554,7 +554,7 @@ class BottomSheetCommonFragment : BottomSheetDialogFragment() {
                     }
                     AMSLanguageUtils.downloadLanguageStaticModel(
                         bottomValue.positiveButtonText ?: "OK",
-                        remember { BottomSheetCommonFragmentDisplayLogoutClosure1x3x4x1x1(positiveTextState) }
+                        remember { BottomSheetCommonFragmentLogoutOkayButtonTextSetter(positiveTextState) }
                     )
                     Text(
                         text = positiveTextState.value,
@@ -597,7 +597,7 @@ class BottomSheetCommonFragment : BottomSheetDialogFragment() {
 
             AMSLanguageUtils.downloadLanguageStaticModel(
                 string1,
-                remember { BottomSheetCommonFragmentDisplayDeleteAccountClosure1x1x1(titleState) }
+                remember { BottomSheetCommonFragmentDeleteAccountTitleTextSetter(titleState) }
             )
             Text(
                 text = titleState.value,
@@ -618,7 +618,7 @@ class BottomSheetCommonFragment : BottomSheetDialogFragment() {
             AMSLanguageUtils.downloadLanguageStaticModel(
                 bottomValue.dialogDescription
                     ?: getString(R.string.delete_account_message),
-                remember { BottomSheetCommonFragmentDisplayDeleteAccountClosure1x2x1(descriptionState) }
+                remember { BottomSheetCommonFragmentDeleteAccountDescriptionTextSetter(descriptionState) }
             )
 
             Text(
@@ -658,7 +658,7 @@ class BottomSheetCommonFragment : BottomSheetDialogFragment() {
                     }
                     AMSLanguageUtils.downloadLanguageStaticModel(
                         bottomValue.negativeButtonText ?: getString(R.string.cancel),
-                        remember { BottomSheetCommonFragmentDisplayDeleteAccountClosure1x3x2x1x1(cancelState) }
+                        remember { BottomSheetCommonFragmentDeleteAccountCancelButtonTextSetter(cancelState) }
                     )
                     Text(
                         text = cancelState.value,
@@ -692,7 +692,7 @@ class BottomSheetCommonFragment : BottomSheetDialogFragment() {
                     }
                     AMSLanguageUtils.downloadLanguageStaticModel(
                         bottomValue.positiveButtonText ?: "Delete",
-                        remember { BottomSheetCommonFragmentDisplayDeleteAccountClosure1x3x4x1x1(positiveState) }
+                        remember { BottomSheetCommonFragmentDeleteAccountDeleteButtonTextSetter(positiveState) }
                     )
                     Text(
                         text = positiveState.value,
@@ -736,7 +736,7 @@ class BottomSheetCommonFragment : BottomSheetDialogFragment() {
                 bottomValue.dialogTitle ?: getString(
                     R.string.confirm_change
                 ),
-                remember { BottomSheetCommonFragmentDisplayRootedDevicePopupClosure1x1x1(titleState) }
+                remember { BottomSheetCommonFragmentRootedDeviceTitleTextSetter(titleState) }
             )
             val ltrProp =
                 TextStyle(textDirection = TextDirection.Ltr, textAlign = if (AMSColorUtils.isRTL()) TextAlign.End else TextAlign.Start)
@@ -761,7 +761,7 @@ class BottomSheetCommonFragment : BottomSheetDialogFragment() {
             AMSLanguageUtils.downloadLanguageStaticModel(
                 bottomValue.dialogDescription
                     ?: getString(R.string.language_dialog_desc),
-                remember { BottomSheetCommonFragmentDisplayRootedDevicePopupClosure1x2x1(descriptionState) }
+                remember { BottomSheetCommonFragmentRootedDeviceDescriptionTextSetter(descriptionState) }
             )
             Text(
                 text = descriptionState.value,

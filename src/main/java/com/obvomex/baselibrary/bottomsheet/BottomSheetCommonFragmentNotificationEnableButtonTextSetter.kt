@@ -2,7 +2,7 @@ package com.obvomex.baselibrary.bottomsheet
 
 import androidx.compose.runtime.MutableState
 
-internal class BottomSheetCommonFragmentDisplayNotificationPopupClosure1x4x3x1(private val enableText: MutableState<String>) : (String) -> Unit {
+internal class BottomSheetCommonFragmentNotificationEnableButtonTextSetter(private val enableText: MutableState<String>) : (String) -> Unit {
     override fun invoke(it: String) {
         enableText.value = it
     }

@@ -2,7 +2,7 @@ package com.obvomex.baselibrary.bottomsheet
 
 import androidx.compose.runtime.MutableState
 
-internal class BottomSheetCommonFragmentDisplayNotificationPopupClosure1x2x1(private val headText: MutableState<String>) : (String) -> Unit {
+internal class BottomSheetCommonFragmentNotificationTitleTextSetter(private val headText: MutableState<String>) : (String) -> Unit {
     override fun invoke(it: String) {
         headText.value = it
     }

@@ -2,7 +2,7 @@ package com.obvomex.baselibrary.bottomsheet
 
 import androidx.compose.runtime.MutableState
 
-internal class BottomSheetCommonFragmentDisplayLanguageChangePopupClosure1x3x2x1x1(private val cancelText: MutableState<String>) : (String) -> Unit {
+internal class BottomSheetCommonFragmentLanguageChangeCancelButtonTextSetter(private val cancelText: MutableState<String>) : (String) -> Unit {
     override fun invoke(it: String) {
         cancelText.value = it
     }

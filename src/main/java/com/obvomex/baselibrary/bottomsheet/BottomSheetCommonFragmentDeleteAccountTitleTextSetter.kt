@@ -2,7 +2,7 @@ package com.obvomex.baselibrary.bottomsheet
 
 import androidx.compose.runtime.MutableState
 
-internal class BottomSheetCommonFragmentDisplayDeleteAccountClosure1x1x1(private val deleteText: MutableState<String>) : (String) -> Unit {
+internal class BottomSheetCommonFragmentDeleteAccountTitleTextSetter(private val deleteText: MutableState<String>) : (String) -> Unit {
     override fun invoke(it: String) {
         deleteText.value = it
     }

@@ -2,7 +2,7 @@ package com.obvomex.baselibrary.bottomsheet
 
 import androidx.compose.runtime.MutableState
 
-internal class BottomSheetCommonFragmentDisplayLanguageChangePopupClosure1x3x4x1x1(private val continueText: MutableState<String>) : (String) -> Unit {
+internal class BottomSheetCommonFragmentLanguageChangeContinueButtonTextSetter(private val continueText: MutableState<String>) : (String) -> Unit {
     override fun invoke(it: String) {
         continueText.value = it
     }

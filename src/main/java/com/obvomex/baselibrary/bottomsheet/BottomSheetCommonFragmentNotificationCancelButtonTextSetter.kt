@@ -2,7 +2,7 @@ package com.obvomex.baselibrary.bottomsheet
 
 import androidx.compose.runtime.MutableState
 
-internal class BottomSheetCommonFragmentDisplayNotificationPopupClosure1x4x1x1(private val cancelText: MutableState<String>) : (String) -> Unit {
+internal class BottomSheetCommonFragmentNotificationCancelButtonTextSetter(private val cancelText: MutableState<String>) : (String) -> Unit {
     override fun invoke(it: String) {
         cancelText.value = it
     }

@@ -2,7 +2,7 @@ package com.obvomex.baselibrary.bottomsheet
 
 import androidx.compose.runtime.MutableState
 
-internal class BottomSheetCommonFragmentDisplayRootedDevicePopupClosure1x1x1(private val titleText: MutableState<String>) : (String) -> Unit {
+internal class BottomSheetCommonFragmentRootedDeviceTitleTextSetter(private val titleText: MutableState<String>) : (String) -> Unit {
     override fun invoke(it: String) {
         titleText.value = it
     }

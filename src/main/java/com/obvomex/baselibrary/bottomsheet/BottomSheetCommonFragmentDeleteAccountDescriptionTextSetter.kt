@@ -2,7 +2,7 @@ package com.obvomex.baselibrary.bottomsheet
 
 import androidx.compose.runtime.MutableState
 
-internal class BottomSheetCommonFragmentDisplayRootedDevicePopupClosure1x2x1(private val descText: MutableState<String>) : (String) -> Unit {
+internal class BottomSheetCommonFragmentDeleteAccountDescriptionTextSetter(private val descText: MutableState<String>) : (String) -> Unit {
     override fun invoke(it: String) {
         descText.value = it
     }
