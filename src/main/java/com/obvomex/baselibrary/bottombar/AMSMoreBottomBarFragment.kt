@@ -211,7 +211,7 @@ class AMSMoreBottomBarFragment : Fragment() {
                                         end = 0.dp,
                                         bottom = paddingContent
                                     ),
-                                    content = AMSMoreBottomBarFragmentMoreComposeMethodClosure1x1x1x2x1(
+                                    content = AMSMoreBottomBarFragmentMoreGridItems(
                                         this@AMSMoreBottomBarFragment,
                                         list,
                                         textColorRef,
@@ -245,7 +245,7 @@ class AMSMoreBottomBarFragment : Fragment() {
                                         bottom = paddingContent
                                     ),
                                     verticalArrangement = Arrangement.spacedBy(2.dp),
-                                    content = AMSMoreBottomBarFragmentMoreComposeMethodClosure1x1x1x2x2(
+                                    content = AMSMoreBottomBarFragmentMoreListItems(
                                         list,
                                         this@AMSMoreBottomBarFragment,
                                         textColorRef,

@@ -41,7 +41,7 @@ import com.obvomex.baselibrary.utils.CommonUtils
 import io.sentry.android.core.SentryLogcatAdapter
 import java.util.concurrent.atomic.AtomicReference
 
-class AMSMoreBottomBarFragmentMoreComposeMethodClosure1x1x1x2x1(
+class AMSMoreBottomBarFragmentMoreGridItems(
     private val fragment: AMSMoreBottomBarFragment,
     private val moreList: List<AMSBottomMenuList>,
     private val textColor: AtomicReference<Color?>,

@@ -28,7 +28,7 @@ import com.obvomex.baselibrary.utils.AMSLanguageUtils
 
 import java.util.concurrent.atomic.AtomicReference
 
-internal class AMSMoreBottomBarFragmentMoreComposeMethodClosure1x1x1x2x2(
+internal class AMSMoreBottomBarFragmentMoreListItems(
     private val moreList: List<AMSBottomMenuList>,
     private val fragment: AMSMoreBottomBarFragment,
     private val textColor: AtomicReference<Color?>,
