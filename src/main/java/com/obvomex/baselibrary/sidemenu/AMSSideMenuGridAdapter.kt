@@ -176,7 +176,7 @@ class AMSSideMenuGridAdapter(
                     .background(primaryMenuIconBackgroundColor, shapes)
                     .clip(shapes)
                     .clickable(
-                        onClick = AMSSideMenuGridAdapterOnBindViewHolderClosure1x1(
+                        onClick = AMSSideMenuGridAdapterItemClickHandler(
                             hapticsState,
                             haptic,
                             item,
@@ -215,7 +215,7 @@ class AMSSideMenuGridAdapter(
                         }
 
                         val onTranslated = remember(state) {
-                            AMSSideMenuGridAdapterOnBindViewHolderClosure1x2x1x1x1(state)
+                            AMSSideMenuGridAdapterItemNameTranslationSetter(state)
                         }
                         AMSLanguageUtils.downloadLanguageModel(
                             item.itemName ?: "",

@@ -4,7 +4,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import com.obvomex.baselibrary.model.AMSSideMenuItem
 
-internal class AMSSideMenuGridAdapterOnBindViewHolderClosure1x1(
+internal class AMSSideMenuGridAdapterItemClickHandler(
     private val enableHaptics: Boolean,
     private val haptic: HapticFeedback,
     private val menuItem: AMSSideMenuItem,

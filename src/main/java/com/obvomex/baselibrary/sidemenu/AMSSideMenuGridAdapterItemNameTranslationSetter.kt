@@ -2,7 +2,7 @@ package com.obvomex.baselibrary.sidemenu
 
 import androidx.compose.runtime.MutableState
 
-internal class AMSSideMenuGridAdapterOnBindViewHolderClosure1x2x1x1x1(
+internal class AMSSideMenuGridAdapterItemNameTranslationSetter(
     private val nameState: MutableState<String>
 ) : (String) -> Unit {
 
