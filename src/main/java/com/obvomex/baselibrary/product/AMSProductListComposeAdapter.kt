@@ -97,7 +97,7 @@ class AMSProductListComposeAdapter(
 
     override fun onBindViewHolder(holder: CustomViewHolder, position: Int) {
         val item = getItem(position) ?: return
-        holder.compView.setContent(AMSProductListComposeAdapterOnBindViewHolderClosure(item, this))
+        holder.compView.setContent(AMSProductListComposeAdapterItemContent(item, this))
     }
 
     internal fun addToCart(item: AMSPostListValue, quantity: Int) {
@@ -105,7 +105,7 @@ class AMSProductListComposeAdapter(
     }
 
     internal fun wishlistClicked(itemId: String, isAdded: Boolean, isSuccess: (Boolean) -> Unit) {
-        amsProductListener?.wishlistClicked(itemId, isAdded, AMSProductListComposeAdapterWishlistClickedClosure(isSuccess))
+        amsProductListener?.wishlistClicked(itemId, isAdded, AMSProductListComposeAdapterWishlistResultCallback(isSuccess))
     }
 
     internal fun isIAP(itemId: String, isIAP: (Boolean) -> Unit) {
@@ -142,7 +142,7 @@ class AMSProductListComposeAdapter(
                         val state = rememberPagerState(data.currentImageIndex)
                         HorizontalPager(
                             count = data.images.size, state = state,
-                            content = AMSProductListComposeAdapterIsProductComposeCreateClosure2x1x1x1x1(
+                            content = AMSProductListComposeAdapterGridImagePage(
                                 data, state, remember { mutableStateOf("") }, cardRadius,
                                 AtomicReference(ratio.getOrNull(1) ?: "1"), AtomicReference(ratio.getOrNull(0) ?: "1")
                             )
@@ -155,35 +155,35 @@ class AMSProductListComposeAdapter(
                         ProductImage(data, Modifier.fillMaxWidth().aspectRatio(1f))
                     }
                     WishIcon(
-                        AMSProductListComposeAdapterIsProductComposeCreateWishlistDrawableClosure2x1x1x1x2x1(data, wishListStatus)(),
-                        AMSProductListComposeAdapterIsProductComposeCreateClosure2x1x1x1x3(haptic, data, this@AMSProductListComposeAdapter, wishListStatus),
+                        AMSProductListComposeAdapterGridWishlistDrawableProvider(data, wishListStatus)(),
+                        AMSProductListComposeAdapterGridWishlistClickHandler(haptic, data, this@AMSProductListComposeAdapter, wishListStatus),
                         Modifier.align(Alignment.TopEnd)
                     )
                 }
                 AMSLanguageUtils.downloadLanguageModel(
-                    data.itemTitle ?: "", remember { AMSProductListComposeAdapterIsProductComposeCreateClosure2x1x1x2(data, itemTitleText) }
+                    data.itemTitle ?: "", remember { AMSProductListComposeAdapterGridTitleTranslationSetter(data, itemTitleText) }
                 )
                 Text(itemTitleText.value, Modifier.padding(top = 6.dp), style = titleStyle, maxLines = 2,
                     overflow = TextOverflow.Ellipsis, color = AMSThemeColorUtils.getProductTitleTextColor())
                 Price(data)
                 AMSLanguageUtils.downloadLanguageModel(
-                    getStockString(data), remember { AMSProductListComposeAdapterIsProductComposeCreateClosure2x1x3x1(stockText) }
+                    getStockString(data), remember { AMSProductListComposeAdapterGridStockTranslationSetter(stockText) }
                 )
                 Stock(data, stockText.value)
                 if (getAddToCartVisibility(data)) {
                     if (tempCartQuantity.intValue == 0) {
                         AddToCart(
-                            { isIAP(data.itemId!!, AMSProductListComposeAdapterIsProductComposeCreateClosure2x1x4x1(tempCartQuantity, haptic, this@AMSProductListComposeAdapter, data)) },
-                            AMSProductListComposeAdapterIsProductComposeCreateClosure2x1x6(haptic)
+                            { isIAP(data.itemId!!, AMSProductListComposeAdapterGridAddToCartCallback(tempCartQuantity, haptic, this@AMSProductListComposeAdapter, data)) },
+                            AMSProductListComposeAdapterGridAddToCartLongClickHandler(haptic)
                         )
                     } else {
-                        LaunchedEffect(tempCartQuantity.intValue, block = AMSProductListComposeAdapterIsProductComposeCreateClosure2x1x7x1x2x1(tempCartQuantity, inputValue))
+                        LaunchedEffect(tempCartQuantity.intValue, block = AMSProductListComposeAdapterGridQuantityInputSync(tempCartQuantity, inputValue))
                         Stepper(
                             inputValue,
-                            AMSProductListComposeAdapterIsProductComposeCreateClosure2x1x7x1x1(tempCartQuantity, data),
-                            AMSProductListComposeAdapterIsProductComposeCreateClosure2x1x7x1x4x1(inputValue),
-                            AMSProductListComposeAdapterIsProductComposeCreateClosure2x1x7x1x3(inputValue, data, tempCartQuantity, this@AMSProductListComposeAdapter, LocalFocusManager.current),
-                            AMSProductListComposeAdapterIsProductComposeCreateClosure2x1x7x1x5(tempCartQuantity, data, this@AMSProductListComposeAdapter)
+                            AMSProductListComposeAdapterGridQuantityDecrementHandler(tempCartQuantity, data),
+                            AMSProductListComposeAdapterGridQuantityInputFilter(inputValue),
+                            AMSProductListComposeAdapterGridQuantityInputDoneHandler(inputValue, data, tempCartQuantity, this@AMSProductListComposeAdapter, LocalFocusManager.current),
+                            AMSProductListComposeAdapterGridQuantityIncrementHandler(tempCartQuantity, data, this@AMSProductListComposeAdapter)
                         )
                     }
                 }
@@ -194,38 +194,38 @@ class AMSProductListComposeAdapter(
                         val lineCount = remember { mutableIntStateOf(0) }
                         val titleHeight = remember { mutableStateOf(0.dp) }
                         AMSLanguageUtils.downloadLanguageModel(
-                            data.itemTitle ?: "", remember { AMSProductListComposeAdapterIsProductComposeCreateClosure4x1x2x1(data, itemTitleText) }
+                            data.itemTitle ?: "", remember { AMSProductListComposeAdapterListTitleTranslationSetter(data, itemTitleText) }
                         )
                         Row {
                             Text(itemTitleText.value, Modifier.weight(1f), style = titleStyle, maxLines = 2,
                                 overflow = TextOverflow.Ellipsis, color = AMSThemeColorUtils.getProductTitleTextColor(),
-                                onTextLayout = AMSProductListComposeAdapterIsProductComposeCreateClosure4x1x2x2x1(LocalDensity.current, lineCount, titleHeight))
+                                onTextLayout = AMSProductListComposeAdapterListTitleLayoutMeasurer(LocalDensity.current, lineCount, titleHeight))
                             WishIcon(
                                 if (wishListStatus.value && data.isWishListed) com.obvomex.baselibrary.R.drawable.ic_heart_red else com.obvomex.baselibrary.R.drawable.ic_heart,
-                                AMSProductListComposeAdapterIsProductComposeCreateClosure4x1x1x1x3(haptic, data, this@AMSProductListComposeAdapter, wishListStatus)
+                                AMSProductListComposeAdapterListWishlistClickHandler(haptic, data, this@AMSProductListComposeAdapter, wishListStatus)
                             )
                         }
                         // A one-line title keeps the room of a second line so the rows line up.
                         if (lineCount.intValue == 1) Spacer(Modifier.height(titleHeight.value))
                         Price(data)
                         AMSLanguageUtils.downloadLanguageModel(
-                            getStockString(data), remember { AMSProductListComposeAdapterIsProductComposeCreateClosure4x1x2x5x1(stockText) }
+                            getStockString(data), remember { AMSProductListComposeAdapterListStockTranslationSetter(stockText) }
                         )
                         Stock(data, stockText.value)
                         if (getAddToCartVisibility(data)) {
                             if (tempCartQuantity.intValue == 0) {
                                 AddToCart(
-                                    { isIAP(data.itemId!!, AMSProductListComposeAdapterIsProductComposeCreateClosure4x3x1(tempCartQuantity, haptic, data, this@AMSProductListComposeAdapter)) },
-                                    AMSProductListComposeAdapterIsProductComposeCreateClosure4x5(haptic)
+                                    { isIAP(data.itemId!!, AMSProductListComposeAdapterListAddToCartCallback(tempCartQuantity, haptic, data, this@AMSProductListComposeAdapter)) },
+                                    AMSProductListComposeAdapterListAddToCartLongClickHandler(haptic)
                                 )
                             } else {
-                                LaunchedEffect(tempCartQuantity.intValue, block = AMSProductListComposeAdapterIsProductComposeCreateClosure4x6x1x2x1(tempCartQuantity, inputValue))
+                                LaunchedEffect(tempCartQuantity.intValue, block = AMSProductListComposeAdapterListQuantityInputSync(tempCartQuantity, inputValue))
                                 Stepper(
                                     inputValue,
-                                    AMSProductListComposeAdapterIsProductComposeCreateClosure4x6x1x1(tempCartQuantity, data, this@AMSProductListComposeAdapter),
-                                    AMSProductListComposeAdapterIsProductComposeCreateClosure4x6x1x4x1(inputValue),
-                                    AMSProductListComposeAdapterIsProductComposeCreateClosure4x6x1x3(inputValue, data, tempCartQuantity, this@AMSProductListComposeAdapter, LocalFocusManager.current),
-                                    AMSProductListComposeAdapterIsProductComposeCreateClosure4x6x1x5(data, tempCartQuantity, this@AMSProductListComposeAdapter)
+                                    AMSProductListComposeAdapterListQuantityDecrementHandler(tempCartQuantity, data, this@AMSProductListComposeAdapter),
+                                    AMSProductListComposeAdapterListQuantityInputFilter(inputValue),
+                                    AMSProductListComposeAdapterListQuantityInputDoneHandler(inputValue, data, tempCartQuantity, this@AMSProductListComposeAdapter, LocalFocusManager.current),
+                                    AMSProductListComposeAdapterListQuantityIncrementHandler(data, tempCartQuantity, this@AMSProductListComposeAdapter)
                                 )
                             }
                         }
@@ -308,7 +308,7 @@ class AMSProductListComposeAdapter(
 
     @Composable
     private fun DotsIndicator(totalDots: Int, selectedIndex: Int, selectedColor: Color, unSelectedColor: Color, modifier: Modifier) {
-        LazyRow(modifier, content = AMSProductListComposeAdapterDotsIndicatorClosure1x1(totalDots, selectedIndex, selectedColor, unSelectedColor))
+        LazyRow(modifier, content = AMSProductListComposeAdapterDotsIndicatorItems(totalDots, selectedIndex, selectedColor, unSelectedColor))
     }
 
     class CustomViewHolder(val compView: ComposeView) : RecyclerView.ViewHolder(compView)

@@ -13,7 +13,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-internal class AMSProductListComposeAdapterDotsIndicatorClosure1x1(
+internal class AMSProductListComposeAdapterDotsIndicatorItems(
     private val totalDots: Int,
     private val selectedIndex: Int,
     private val selectedColor: Color,

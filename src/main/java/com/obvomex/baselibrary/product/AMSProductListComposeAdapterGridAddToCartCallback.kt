@@ -13,7 +13,7 @@ import com.obvomex.baselibrary.custompost.AMSPostListValue
  * @param adapter The [AMSProductListComposeAdapter] instance for adding product to cart api
  * @param data The [AMSPostListValue] instance containing the product data to be added to the cart
  */
-internal class AMSProductListComposeAdapterIsProductComposeCreateClosure2x1x4x1(
+internal class AMSProductListComposeAdapterGridAddToCartCallback(
     private val tempCartQuantity: MutableIntState,
     private val haptic: HapticFeedback,
     private val adapter: AMSProductListComposeAdapter,

@@ -14,7 +14,7 @@ import com.obvomex.baselibrary.custompost.AMSPostListValue
  * @param currentWishListStatus The current [MutableState] instance which holds the
  * current wishlist status
  */
-internal class AMSProductListComposeAdapterIsProductComposeCreateClosure4x1x1x1x3(
+internal class AMSProductListComposeAdapterListWishlistClickHandler(
     private val haptic: HapticFeedback,
     private val data: AMSPostListValue,
     private val adapter: AMSProductListComposeAdapter,

@@ -3,7 +3,7 @@ package com.obvomex.baselibrary.product
 import androidx.compose.runtime.MutableState
 import com.obvomex.baselibrary.custompost.AMSPostListValue
 
-internal class AMSProductListComposeAdapterIsProductComposeCreateClosure2x1x1x2(
+internal class AMSProductListComposeAdapterGridTitleTranslationSetter(
     private val data: AMSPostListValue,
     private val itemTitleText: MutableState<String>,
 ) : (String) -> Unit {

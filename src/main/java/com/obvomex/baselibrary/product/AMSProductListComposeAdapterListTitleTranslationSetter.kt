@@ -9,7 +9,7 @@ import com.obvomex.baselibrary.custompost.AMSPostListValue
  * @param data The [AMSPostListValue] instance containing the product data
  * @param itemTitleText The current [MutableState] instance which holds the UI state of title
  */
-internal class AMSProductListComposeAdapterIsProductComposeCreateClosure4x1x2x1(
+internal class AMSProductListComposeAdapterListTitleTranslationSetter(
     private val data: AMSPostListValue,
     private val itemTitleText: MutableState<String>,
 ) : (String) -> Unit {

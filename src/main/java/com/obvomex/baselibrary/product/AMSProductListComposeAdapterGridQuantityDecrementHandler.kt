@@ -1,18 +1,22 @@
 package com.obvomex.baselibrary.product
 
 import androidx.compose.runtime.MutableIntState
+
 import com.obvomex.baselibrary.custompost.AMSPostListValue
 
-internal class AMSProductListComposeAdapterIsProductComposeCreateClosure4x6x1x1(
+/**
+ * Class handling decrement cart quantity operation
+ * @param tempCartQuantity the temporary cart quantity for the product item
+ * @param data The [AMSPostListValue] instance containing the product data whose cart quantity is updated
+ */
+internal class AMSProductListComposeAdapterGridQuantityDecrementHandler(
     private val tempCartQuantity: MutableIntState,
     private val data: AMSPostListValue,
-    private val adapter: AMSProductListComposeAdapter
 ) : () -> Unit {
     override fun invoke() {
         if (tempCartQuantity.intValue > 0) {
-            tempCartQuantity.intValue--
+            tempCartQuantity.intValue -= 1
         }
-        adapter.addToCart(data, tempCartQuantity.intValue)
         data.cartQuantity = tempCartQuantity.intValue
     }
 }

@@ -1,22 +1,18 @@
 package com.obvomex.baselibrary.product
 
 import androidx.compose.runtime.MutableIntState
-
 import com.obvomex.baselibrary.custompost.AMSPostListValue
 
-/**
- * Class handling decrement cart quantity operation
- * @param tempCartQuantity the temporary cart quantity for the product item
- * @param data The [AMSPostListValue] instance containing the product data whose cart quantity is updated
- */
-internal class AMSProductListComposeAdapterIsProductComposeCreateClosure2x1x7x1x1(
+internal class AMSProductListComposeAdapterListQuantityDecrementHandler(
     private val tempCartQuantity: MutableIntState,
     private val data: AMSPostListValue,
+    private val adapter: AMSProductListComposeAdapter
 ) : () -> Unit {
     override fun invoke() {
         if (tempCartQuantity.intValue > 0) {
-            tempCartQuantity.intValue -= 1
+            tempCartQuantity.intValue--
         }
+        adapter.addToCart(data, tempCartQuantity.intValue)
         data.cartQuantity = tempCartQuantity.intValue
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import com.obvomex.baselibrary.custompost.AMSPostListValue
 
-internal class AMSProductListComposeAdapterIsProductComposeCreateClosure2x1x1x1x3(
+internal class AMSProductListComposeAdapterGridWishlistClickHandler(
     private val haptic: HapticFeedback,
     private val data: AMSPostListValue,
     private val adapter: AMSProductListComposeAdapter,

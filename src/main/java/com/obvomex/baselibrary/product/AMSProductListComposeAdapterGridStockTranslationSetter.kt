@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
  * Class handles the successful stock translation text retrieval, updating the UI state
  * @param stockStringText MutableState to store the stock status text (In case of only OOS - Sold Out, In stock)
  */
-internal class AMSProductListComposeAdapterIsProductComposeCreateClosure2x1x3x1(private val stockStringText: MutableState<String>) :
+internal class AMSProductListComposeAdapterGridStockTranslationSetter(private val stockStringText: MutableState<String>) :
     (String) -> Unit {
     override fun invoke(translation: String) {
         AMSProductListComposeAdapter.setStockStringText(

@@ -10,7 +10,7 @@ import com.obvomex.baselibrary.custompost.AMSPostListValue
  * @param data The [AMSPostListValue] instance containing the product data to be added to the cart
  * @param adapter The [AMSProductListComposeAdapter] instance for adding the product to the cart
  */
-internal class AMSProductListComposeAdapterIsProductComposeCreateClosure2x1x7x1x5(
+internal class AMSProductListComposeAdapterGridQuantityIncrementHandler(
     private val tempCartQuantity: MutableIntState,
     private val data: AMSPostListValue,
     private val adapter: AMSProductListComposeAdapter,

@@ -15,7 +15,7 @@ import com.obvomex.baselibrary.custompost.AMSPostListValue
  * @param adapter The [AMSProductListComposeAdapter] instance for adding the product to the cart
  * @param focusManager The current [FocusManager] instance, used to clear focus from the text field when the action is completed
  */
-internal class AMSProductListComposeAdapterIsProductComposeCreateClosure2x1x7x1x3(
+internal class AMSProductListComposeAdapterGridQuantityInputDoneHandler(
     private val inputValue: MutableState<String>,
     private val data: AMSPostListValue,
     private val tempCartQuantity: MutableIntState,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.obvomex.baselibrary.R
 import com.obvomex.baselibrary.custompost.AMSPostListValue
 
-internal class AMSProductListComposeAdapterIsProductComposeCreateWishlistDrawableClosure2x1x1x1x2x1(
+internal class AMSProductListComposeAdapterGridWishlistDrawableProvider(
     private val data: AMSPostListValue,
     private val wishListStatus: MutableState<Boolean>,
 ) : () -> Int {

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Dp
  * @param lineCount MutableState for holding the lineCount
  * @param titleHeight MutableState for holding the titleHeight
  */
-internal class AMSProductListComposeAdapterIsProductComposeCreateClosure4x1x2x2x1(
+internal class AMSProductListComposeAdapterListTitleLayoutMeasurer(
     private val density: Density,
     private val lineCount: MutableIntState,
     private val titleHeight: MutableState<Dp>,

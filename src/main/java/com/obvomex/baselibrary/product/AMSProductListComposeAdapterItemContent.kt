@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import com.obvomex.baselibrary.custompost.AMSPostListValue
 
-internal fun AMSProductListComposeAdapterOnBindViewHolderClosure(
+internal fun AMSProductListComposeAdapterItemContent(
     item: AMSPostListValue,
     adapter: AMSProductListComposeAdapter
 ): @Composable () -> Unit = {

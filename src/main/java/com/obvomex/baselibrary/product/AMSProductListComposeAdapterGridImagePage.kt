@@ -27,7 +27,7 @@ import com.google.accompanist.pager.PagerScope
 import com.google.accompanist.pager.PagerState
 import java.util.concurrent.atomic.AtomicReference
 
-internal fun AMSProductListComposeAdapterIsProductComposeCreateClosure2x1x1x1x1(
+internal fun AMSProductListComposeAdapterGridImagePage(
     data: AMSPostListValue,
     state: PagerState,
     slideImage: MutableState<String>,

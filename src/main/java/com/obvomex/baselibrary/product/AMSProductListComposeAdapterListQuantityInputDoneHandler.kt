@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
 import com.obvomex.baselibrary.custompost.AMSPostListValue
 
-internal class AMSProductListComposeAdapterIsProductComposeCreateClosure4x6x1x3(
+internal class AMSProductListComposeAdapterListQuantityInputDoneHandler(
     private val inputValue: MutableState<String>,
     private val data: AMSPostListValue,
     private val tempCartQuantity: MutableIntState,

@@ -3,7 +3,7 @@ package com.obvomex.baselibrary.product
 import androidx.compose.runtime.MutableIntState
 import com.obvomex.baselibrary.custompost.AMSPostListValue
 
-internal class AMSProductListComposeAdapterIsProductComposeCreateClosure4x6x1x5(
+internal class AMSProductListComposeAdapterListQuantityIncrementHandler(
     private val data: AMSPostListValue,
     private val tempCartQuantity: MutableIntState,
     private val adapter: AMSProductListComposeAdapter

@@ -7,7 +7,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
  * Class handling LongPressHaptic from the cards
  * @param haptic A [HapticFeedback] instance used to provide haptic feedback when a long press is detected
  */
-internal class AMSProductListComposeAdapterIsProductComposeCreateClosure4x5(private val haptic: HapticFeedback) : () -> Unit {
+internal class AMSProductListComposeAdapterListAddToCartLongClickHandler(private val haptic: HapticFeedback) : () -> Unit {
     override fun invoke() {
         haptic.performHapticFeedback(HapticFeedbackType.LongPress)
     }

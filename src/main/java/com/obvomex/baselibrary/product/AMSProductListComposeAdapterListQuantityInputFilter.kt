@@ -2,7 +2,7 @@ package com.obvomex.baselibrary.product
 
 import androidx.compose.runtime.MutableState
 
-internal class AMSProductListComposeAdapterIsProductComposeCreateClosure4x6x1x4x1(
+internal class AMSProductListComposeAdapterListQuantityInputFilter(
     private val inputValue: MutableState<String>
 ) : (String) -> Unit {
     override fun invoke(newValue: String) {

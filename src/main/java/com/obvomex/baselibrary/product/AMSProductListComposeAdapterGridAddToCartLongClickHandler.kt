@@ -7,7 +7,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
  * Class handling long press haptic feedback
  * @param haptic haptic feedback to be performed
  */
-internal class AMSProductListComposeAdapterIsProductComposeCreateClosure2x1x6(private val haptic: HapticFeedback) : () -> Unit {
+internal class AMSProductListComposeAdapterGridAddToCartLongClickHandler(private val haptic: HapticFeedback) : () -> Unit {
     override fun invoke() {
         haptic.performHapticFeedback(HapticFeedbackType.LongPress)
     }

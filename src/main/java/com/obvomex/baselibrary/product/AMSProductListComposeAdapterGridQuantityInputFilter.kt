@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
  * Class accepting only digits as quantity input
  * @param inputValue MutableState holding the text of the quantity input field
  */
-internal class AMSProductListComposeAdapterIsProductComposeCreateClosure2x1x7x1x4x1(
+internal class AMSProductListComposeAdapterGridQuantityInputFilter(
     private val inputValue: MutableState<String>,
 ) : (String) -> Unit {
     override fun invoke(newValue: String) {

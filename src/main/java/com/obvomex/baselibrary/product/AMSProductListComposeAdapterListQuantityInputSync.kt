@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
-internal class AMSProductListComposeAdapterIsProductComposeCreateClosure4x6x1x2x1(
+internal class AMSProductListComposeAdapterListQuantityInputSync(
     private val tempCartQuantity: MutableIntState,
     private val inputValue: MutableState<String>
 ) : suspend (CoroutineScope) -> Unit {

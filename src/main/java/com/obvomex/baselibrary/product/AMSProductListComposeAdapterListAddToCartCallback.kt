@@ -13,7 +13,7 @@ import com.obvomex.baselibrary.custompost.AMSPostListValue
  * @param data The [AMSPostListValue] instance containing the product data to be added to the cart
  * @param adapter The [AMSProductListComposeAdapter] instance for adding the product to the cart
  */
-internal class AMSProductListComposeAdapterIsProductComposeCreateClosure4x3x1(
+internal class AMSProductListComposeAdapterListAddToCartCallback(
     private val tempCartQuantity: MutableIntState,
     private val haptic: HapticFeedback,
     private val data: AMSPostListValue,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * @param tempCartQuantity the temporary cart quantity for the product item
  * @param inputValue MutableState holding the text of the quantity input field
  */
-internal class AMSProductListComposeAdapterIsProductComposeCreateClosure2x1x7x1x2x1(
+internal class AMSProductListComposeAdapterGridQuantityInputSync(
     private val tempCartQuantity: MutableIntState,
     private val inputValue: MutableState<String>,
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,0 +1,5 @@
+package com.obvomex.baselibrary.product
+
+internal class AMSProductListComposeAdapterWishlistResultCallback(private val isSuccess: (Boolean) -> Unit) : (Boolean) -> Unit {
+    override fun invoke(successArg: Boolean) = isSuccess(successArg)
+}
