@@ -178,7 +178,7 @@ class AMSCategoryComposeView : RelativeLayout {
                 end = 0.dp,
                 bottom = 80.dp
             ),
-            content = AMSCategoryComposeViewCreateCategoryUIOneClosure(
+            content = AMSCategoryComposeViewCategoryListItems(
                 data,
                 hasBackground,
                 this@AMSCategoryComposeView,
@@ -235,7 +235,7 @@ class AMSCategoryComposeView : RelativeLayout {
                 end = 0.dp,
                 bottom = 100.dp
             ),
-            content = AMSCategoryComposeViewCreateCategoryUITwoClosure(
+            content = AMSCategoryComposeViewCategoryGridItems(
                 data,
                 this@AMSCategoryComposeView,
                 defaultImageCover,
@@ -422,7 +422,7 @@ class AMSCategoryComposeView : RelativeLayout {
 
                 val state = rememberPullRefreshState(
                     refreshing.value,
-                    AMSCategoryComposeViewOpenConsentScreenPullRefreshStateClosure1x1x1(
+                    AMSCategoryComposeViewPullRefreshAction(
                         value,
                         this@AMSCategoryComposeView,
                         amsPageListValue,
@@ -556,7 +556,7 @@ class AMSCategoryComposeView : RelativeLayout {
             progressBar?.visibility = GONE
             composeProgressBar?.visibility = VISIBLE
 
-            composeProgressBar?.setContent(AMSCategoryComposeViewShowProgressbarClosure(value, this))
+            composeProgressBar?.setContent(AMSCategoryComposeViewLoadingShimmer(value, this))
         }
     }
 }

@@ -49,7 +49,7 @@ internal fun CategoryGridItemContent(
     if (pageItem.itemTitleTrans == null) {
         val language: AMSLanguageUtils = AMSLanguageUtils
         val code: String = pageItem.itemTitle ?: ""
-        val onTranslated = remember { AMSCategoryComposeViewCreateCategoryUITwoClosure1x1x1x1(titleState) }
+        val onTranslated = remember { AMSCategoryComposeViewGridTitleTranslationCallback(titleState) }
         language.downloadLanguageModel(
             code,
             onTranslated
@@ -64,7 +64,7 @@ internal fun CategoryGridItemContent(
             .background(Color.Transparent, composeView.shape1Grid)
             .clip(composeView.shape1Grid)
             .aspectRatio(composeView.aspectRatio)
-            .clickable(onClick = AMSCategoryComposeViewCreateCategoryUITwoClosure1x1x2(composeView, pageItem))
+            .clickable(onClick = AMSCategoryComposeViewGridOverlayTileClick(composeView, pageItem))
         Box(modifier1) {
             if (composeView.showImage) {
                 val painter: AsyncImagePainter = rememberAsyncImagePainter(
@@ -83,7 +83,7 @@ internal fun CategoryGridItemContent(
                         .background(Color.Transparent, composeView.shape1Grid)
                         .aspectRatio(composeView.aspectRatio)
                         .clip(composeView.shape1Grid)
-                        .clickable(onClick = AMSCategoryComposeViewCreateCategoryUITwoClosure1x1x3x1(composeView, pageItem)),
+                        .clickable(onClick = AMSCategoryComposeViewGridOverlayImageClick(composeView, pageItem)),
                     contentScale = scale
                 )
             }
@@ -116,7 +116,7 @@ internal fun CategoryGridItemContent(
             .padding(start = 0.dp, top = 16.dp, end = 16.dp, bottom = 0.dp)
             .pressClickEffect()
         val modifier3: Modifier = modifier2
-            .clickable(onClick = AMSCategoryComposeViewCreateCategoryUITwoClosure1x1x4(composeView, pageItem))
+            .clickable(onClick = AMSCategoryComposeViewGridCardClick(composeView, pageItem))
         Box(modifier3) {
             val columnModifier: Modifier = Modifier
                 .fillMaxWidth()
@@ -138,7 +138,7 @@ internal fun CategoryGridItemContent(
                             .fillMaxHeight()
                             .background(Color.Transparent, composeView.shape1Grid)
                             .aspectRatio(composeView.aspectRatio)
-                            .clickable(onClick = AMSCategoryComposeViewCreateCategoryUITwoClosure1x1x5x1x1(composeView, pageItem))
+                            .clickable(onClick = AMSCategoryComposeViewGridCardImageClick(composeView, pageItem))
                             .clip(composeView.shape1Grid),
                         contentScale = scale
                     )

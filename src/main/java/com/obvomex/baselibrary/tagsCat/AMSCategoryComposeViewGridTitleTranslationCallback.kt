@@ -2,7 +2,7 @@ package com.obvomex.baselibrary.tagsCat
 
 import androidx.compose.runtime.MutableState
 
-internal class AMSCategoryComposeViewCreateCategoryUIOneClosure1x1x1x1(private val titleTextDelegate: MutableState<String>) : (String) -> Unit {
+internal class AMSCategoryComposeViewGridTitleTranslationCallback(private val titleTextDelegate: MutableState<String>) : (String) -> Unit {
     override fun invoke(translation: String) {
         titleTextDelegate.value = translation
     }

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Grid content for category items
  */
-internal class AMSCategoryComposeViewCreateCategoryUITwoClosure(
+internal class AMSCategoryComposeViewCategoryGridItems(
     private val amsPageListValue: List<AMSPageListValue>,
     private val composeView: AMSCategoryComposeView,
     private val imgPlaceholder: AtomicReference<Int?>,

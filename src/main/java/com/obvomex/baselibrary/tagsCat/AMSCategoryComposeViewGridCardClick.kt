@@ -2,12 +2,12 @@ package com.obvomex.baselibrary.tagsCat
 
 import com.obvomex.baselibrary.custompages.AMSPageListValue
 
-internal class AMSCategoryComposeViewCreateCategoryUITwoClosure1x1x3x1(
+internal class AMSCategoryComposeViewGridCardClick(
     private val view: AMSCategoryComposeView,
     private val data: AMSPageListValue
-) : () -> Unit {
+) :
+    () -> Unit {
     override fun invoke() {
         view.onItemClick(data)
     }
-
 }

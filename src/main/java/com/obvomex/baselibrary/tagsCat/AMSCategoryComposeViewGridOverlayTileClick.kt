@@ -2,10 +2,11 @@ package com.obvomex.baselibrary.tagsCat
 
 import com.obvomex.baselibrary.custompages.AMSPageListValue
 
-internal class AMSCategoryComposeViewCreateCategoryUIOneClosure1x1x2x3x1(
+internal class AMSCategoryComposeViewGridOverlayTileClick(
     private val view: AMSCategoryComposeView,
     private val data: AMSPageListValue
-) : () -> Unit {
+) :
+    () -> Unit {
     override fun invoke() {
         view.onItemClick(data)
     }

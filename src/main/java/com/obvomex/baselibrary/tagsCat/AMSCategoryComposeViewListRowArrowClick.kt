@@ -2,11 +2,11 @@ package com.obvomex.baselibrary.tagsCat
 
 import com.obvomex.baselibrary.custompages.AMSPageListValue
 
-internal class AMSCategoryComposeViewCreateCategoryUIOneClosure1x1x2x3x2(
+internal class AMSCategoryComposeViewListRowArrowClick(
     private val view: AMSCategoryComposeView,
     private val data: AMSPageListValue
 ) : () -> Unit {
     override fun invoke() {
-        view.onItemClick(data)
+        view.onClick(data)
     }
 }

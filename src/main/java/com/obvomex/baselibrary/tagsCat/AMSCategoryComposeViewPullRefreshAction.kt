@@ -7,7 +7,7 @@ import com.obvomex.baselibrary.utils.CommonUtils
 /**
  * Pull refresh action
  */
-internal class AMSCategoryComposeViewOpenConsentScreenPullRefreshStateClosure1x1x1(
+internal class AMSCategoryComposeViewPullRefreshAction(
     private val value: AMSCategoryValue,
     private val composeView: AMSCategoryComposeView,
     private val amsPageListValue: List<AMSPageListValue>,

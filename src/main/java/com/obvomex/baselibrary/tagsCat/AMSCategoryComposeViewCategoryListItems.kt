@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 
 import com.obvomex.baselibrary.custompages.AMSPageListValue
 
-internal class AMSCategoryComposeViewCreateCategoryUIOneClosure(
+internal class AMSCategoryComposeViewCategoryListItems(
     private val amsPageListValue: List<AMSPageListValue>,
     private val hasBackground: Boolean,
     private val view: AMSCategoryComposeView,
@@ -14,7 +14,7 @@ internal class AMSCategoryComposeViewCreateCategoryUIOneClosure(
         lazyColumn.items(
             amsPageListValue.size,
             null,
-            itemContent = AMSCategoryComposeViewCreateCategoryUIOneClosure1x1(amsPageListValue, hasBackground, view, isInverted)
+            itemContent = AMSCategoryComposeViewCategoryListRow(amsPageListValue, hasBackground, view, isInverted)
         )
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.traceEventStart
 
 import com.obvomex.baselibrary.shimmerCompose.AMSShimmerCompose
 
-internal fun AMSCategoryComposeViewShowProgressbarClosure(value : AMSCategoryValue, view: AMSCategoryComposeView): @Composable () -> Unit = {
+internal fun AMSCategoryComposeViewLoadingShimmer(value : AMSCategoryValue, view: AMSCategoryComposeView): @Composable () -> Unit = {
         val composer = currentComposer
         val key1 = 0
         if ((key1 and 0xb) == 2 && composer.skipping) {

@@ -2,11 +2,12 @@ package com.obvomex.baselibrary.tagsCat
 
 import com.obvomex.baselibrary.custompages.AMSPageListValue
 
-internal class AMSCategoryComposeViewCreateCategoryUITwoClosure1x1x5x1x1(
+internal class AMSCategoryComposeViewGridOverlayImageClick(
     private val view: AMSCategoryComposeView,
     private val data: AMSPageListValue
 ) : () -> Unit {
     override fun invoke() {
         view.onItemClick(data)
     }
+
 }

@@ -2,11 +2,10 @@ package com.obvomex.baselibrary.tagsCat
 
 import com.obvomex.baselibrary.custompages.AMSPageListValue
 
-internal class AMSCategoryComposeViewCreateCategoryUITwoClosure1x1x4(
+internal class AMSCategoryComposeViewListRowTitleClick(
     private val view: AMSCategoryComposeView,
     private val data: AMSPageListValue
-) :
-    () -> Unit {
+) : () -> Unit {
     override fun invoke() {
         view.onItemClick(data)
     }

@@ -32,7 +32,7 @@ import com.obvomex.baselibrary.animations.pressClickEffect
 import com.obvomex.baselibrary.custompages.AMSPageListValue
 import com.obvomex.baselibrary.utils.AMSLanguageUtils
 
-internal fun AMSCategoryComposeViewCreateCategoryUIOneClosure1x1(
+internal fun AMSCategoryComposeViewCategoryListRow(
     amsPageListValue: List<AMSPageListValue>,
     hasBackground: Boolean,
     composeView: AMSCategoryComposeView,
@@ -44,7 +44,7 @@ internal fun AMSCategoryComposeViewCreateCategoryUIOneClosure1x1(
         // No translated title yet: translate the plain title and update the shown text
         if (value.itemTitleTrans == null) {
             val sourceTitle = value.itemTitle ?: ""
-            val languageCallback = remember { AMSCategoryComposeViewCreateCategoryUIOneClosure1x1x1x1(titleState) }
+            val languageCallback = remember { AMSCategoryComposeViewListTitleTranslationCallback(titleState) }
             AMSLanguageUtils.downloadLanguageModel(sourceTitle, languageCallback)
         }
         if (hasBackground) {
@@ -62,7 +62,7 @@ internal fun AMSCategoryComposeViewCreateCategoryUIOneClosure1x1(
                         .fillMaxWidth()
                         .background(finalComposeView.tileBackColor, RoundedCornerShape(10.dp))
                         .padding(start = 16.dp, top = 10.dp, end = 10.dp, bottom = 10.dp)
-                        .clickable(onClick = AMSCategoryComposeViewCreateCategoryUIOneClosure1x1x2x1(finalComposeView, value))
+                        .clickable(onClick = AMSCategoryComposeViewListInvertedTileClick(finalComposeView, value))
                     Row(modifier = rowModifier) {
                         val plainPadding = PaddingValues(start = 0.dp, top = 30.dp, end = 10.dp, bottom = 30.dp)
                         val textPadding = if (finalComposeView.showImage) {
@@ -88,7 +88,7 @@ internal fun AMSCategoryComposeViewCreateCategoryUIOneClosure1x1(
                                 .fillMaxHeight()
                                 .background(finalComposeView.defaultImageBackColor, finalComposeView.shape1List)
                                 .aspectRatio(finalComposeView.aspectRatio)
-                                .clickable(onClick = AMSCategoryComposeViewCreateCategoryUIOneClosure1x1x2x2x1(finalComposeView, value))
+                                .clickable(onClick = AMSCategoryComposeViewListInvertedTileImageClick(finalComposeView, value))
                                 .clip(finalComposeView.shape1List)
                                 .align(Alignment.CenterVertically)
                         )
@@ -106,7 +106,7 @@ internal fun AMSCategoryComposeViewCreateCategoryUIOneClosure1x1(
                                 .fillMaxHeight()
                                 .background(finalComposeView.defaultImageBackColor, finalComposeView.shape1List)
                                 .aspectRatio(finalComposeView.aspectRatio)
-                                .clickable(onClick = AMSCategoryComposeViewCreateCategoryUIOneClosure1x1x2x3x1(finalComposeView, value))
+                                .clickable(onClick = AMSCategoryComposeViewListTileImageClick(finalComposeView, value))
                                 .clip(finalComposeView.shape1List)
                                 .align(Alignment.CenterVertically)
                         )
@@ -119,7 +119,7 @@ internal fun AMSCategoryComposeViewCreateCategoryUIOneClosure1x1(
                         val textModifier = Modifier
                             .align(Alignment.CenterVertically)
                             .padding(textPadding)
-                            .clickable(onClick = AMSCategoryComposeViewCreateCategoryUIOneClosure1x1x2x3x2(finalComposeView, value))
+                            .clickable(onClick = AMSCategoryComposeViewListTileTitleClick(finalComposeView, value))
                             .weight(1.0f)
                         Text(
                             text = titleState.value,
@@ -140,7 +140,7 @@ internal fun AMSCategoryComposeViewCreateCategoryUIOneClosure1x1(
                                     modifier = Modifier
                                         .size(14.dp)
                                         .align(Alignment.CenterEnd)
-                                        .clickable(onClick = AMSCategoryComposeViewCreateCategoryUIOneClosure1x1x2x3x3x1(finalComposeView, value)),
+                                        .clickable(onClick = AMSCategoryComposeViewListTileArrowClick(finalComposeView, value)),
                                     colorFilter = ColorFilter.tint(finalComposeView.textColor.copy(alpha = 0.5f))
                                 )
                             }
@@ -167,7 +167,7 @@ internal fun AMSCategoryComposeViewCreateCategoryUIOneClosure1x1(
                             .fillMaxHeight()
                             .background(finalComposeView.defaultImageBackColor, finalComposeView.shape1List)
                             .aspectRatio(finalComposeView.aspectRatio)
-                            .clickable(onClick = AMSCategoryComposeViewCreateCategoryUIOneClosure1x1x3x1x1(finalComposeView, value))
+                            .clickable(onClick = AMSCategoryComposeViewListRowImageClick(finalComposeView, value))
                             .clip(finalComposeView.shape1List)
                             .align(Alignment.CenterVertically)
                     )
@@ -181,7 +181,7 @@ internal fun AMSCategoryComposeViewCreateCategoryUIOneClosure1x1(
                         .align(Alignment.CenterVertically)
                         .padding(noBgPadding)
                         .weight(1.0f)
-                        .clickable(onClick = AMSCategoryComposeViewCreateCategoryUIOneClosure1x1x3x1x2(finalComposeView, value))
+                        .clickable(onClick = AMSCategoryComposeViewListRowTitleClick(finalComposeView, value))
                     Text(
                         text = titleState.value,
                         modifier = clickableText,
@@ -198,7 +198,7 @@ internal fun AMSCategoryComposeViewCreateCategoryUIOneClosure1x1(
                                 modifier = Modifier
                                     .size(14.dp)
                                     .align(Alignment.CenterEnd)
-                                    .clickable(onClick = AMSCategoryComposeViewCreateCategoryUIOneClosure1x1x3x1x3x1(finalComposeView, value)),
+                                    .clickable(onClick = AMSCategoryComposeViewListRowArrowClick(finalComposeView, value)),
                                 colorFilter = ColorFilter.tint(finalComposeView.textColor.copy(alpha = 0.5f))
                             )
                         }

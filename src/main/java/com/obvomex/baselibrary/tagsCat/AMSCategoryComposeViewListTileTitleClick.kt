@@ -2,7 +2,7 @@ package com.obvomex.baselibrary.tagsCat
 
 import com.obvomex.baselibrary.custompages.AMSPageListValue
 
-internal class AMSCategoryComposeViewCreateCategoryUIOneClosure1x1x3x1x2(
+internal class AMSCategoryComposeViewListTileTitleClick(
     private val view: AMSCategoryComposeView,
     private val data: AMSPageListValue
 ) : () -> Unit {
