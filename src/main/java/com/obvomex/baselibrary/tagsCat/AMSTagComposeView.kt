@@ -161,7 +161,7 @@ class AMSTagComposeView @JvmOverloads constructor(
             val refreshing = remember { mutableStateOf(false) }
             val state = rememberPullRefreshState(
                 refreshing.value,
-                AMSTagComposeViewShowImagePullRefreshStateClosure1x1(this@AMSTagComposeView, refreshing)
+                AMSTagComposeViewErrorImageRefreshAction(this@AMSTagComposeView, refreshing)
             )
 
             Box(
@@ -177,7 +177,7 @@ class AMSTagComposeView @JvmOverloads constructor(
                         .size(sizeWidth, sizeHeight)
                         .align(Alignment.Center).clickable(interactionSource = interactionSource,
                             indication = null,
-                            onClick = AMSTagComposeViewShowImageClosure1x1x1(isInternet, this@AMSTagComposeView))
+                            onClick = AMSTagComposeViewErrorImageRetryClick(isInternet, this@AMSTagComposeView))
                 )
                 PullRefreshIndicator(refreshing.value, state, Modifier.align(Alignment.TopCenter))
 
@@ -201,7 +201,7 @@ class AMSTagComposeView @JvmOverloads constructor(
                 val refreshing = remember { mutableStateOf(false) }
                 val state = rememberPullRefreshState(
                     refreshing.value,
-                    AMSTagComposeViewCreateFlowListPullRefreshStateClosure1x1(this@AMSTagComposeView, refreshing)
+                    AMSTagComposeViewFlowListRefreshAction(this@AMSTagComposeView, refreshing)
                 )
 
                 Box(
@@ -210,7 +210,7 @@ class AMSTagComposeView @JvmOverloads constructor(
 
                     LazyColumn(
                         modifier = Modifier
-                            .fillMaxWidth().fillMaxHeight(), content = AMSTagComposeViewCreateFlowListClosure1x1x1(plist,this@AMSTagComposeView)
+                            .fillMaxWidth().fillMaxHeight(), content = AMSTagComposeViewFlowListChips(plist,this@AMSTagComposeView)
                     )
 
                     PullRefreshIndicator(refreshing.value, state, Modifier.align(Alignment.TopCenter))
@@ -237,7 +237,7 @@ class AMSTagComposeView @JvmOverloads constructor(
 
 
         if (response.size>0) {
-            composeView!!.setContent(AMSTagComposeViewCreateTagNormalViewClosure(response,this@AMSTagComposeView))
+            composeView!!.setContent(AMSTagComposeViewNormalListContent(response,this@AMSTagComposeView))
         } else {
 
             showNoPost()
@@ -254,7 +254,7 @@ class AMSTagComposeView @JvmOverloads constructor(
             val refreshing = remember { mutableStateOf(false) }
             val state = rememberPullRefreshState(
                 refreshing.value,
-                AMSTagComposeViewCreateTagPagingListViewPullRefreshStateClosure1x1(this@AMSTagComposeView, refreshing)
+                AMSTagComposeViewPagingListRefreshAction(this@AMSTagComposeView, refreshing)
             )
 
             Box(
@@ -281,7 +281,7 @@ class AMSTagComposeView @JvmOverloads constructor(
 
         LazyColumn(
             modifier = Modifier.fillMaxWidth(),
-            contentPadding = PaddingValues(0.dp), content = AMSTagComposeViewCreateTagViewClosure(response,this)
+            contentPadding = PaddingValues(0.dp), content = AMSTagComposeViewPagingListItems(response,this)
 
         )
     }

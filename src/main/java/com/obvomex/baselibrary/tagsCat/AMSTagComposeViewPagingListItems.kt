@@ -10,7 +10,7 @@ import com.obvomex.baselibrary.utils.CommonUtils
 
 import java.util.concurrent.atomic.AtomicReference
 
-internal class AMSTagComposeViewCreateTagViewClosure(
+internal class AMSTagComposeViewPagingListItems(
     private val response : LazyPagingItems<AMSPageListValue>,
     private val view : AMSTagComposeView
 ) : (LazyListScope) -> Unit {
@@ -20,7 +20,7 @@ internal class AMSTagComposeViewCreateTagViewClosure(
         lazyColumnScope.items(
             count = itemCount,
             key = null,
-            itemContent = AMSTagComposeViewCreateTagViewClosure1x1(response, view)
+            itemContent = AMSTagComposeViewPagingListRow(response, view)
         )
         if (response.loadState.refresh is LoadState.Loading) {
             view.showProgressBarTag(false)
@@ -44,7 +44,7 @@ internal class AMSTagComposeViewCreateTagViewClosure(
                     lazyColumnScope.item(
                         key = null,
                         contentType = null,
-                        content = AMSTagComposeViewCreateTagViewClosure1x2(view, error)
+                        content = AMSTagComposeViewPagingErrorItem(view, error)
                     )
                 }
                 view.hideProgressBarTag("Show Image")

@@ -16,7 +16,7 @@ import androidx.paging.compose.LazyPagingItems
 import com.obvomex.baselibrary.custompages.AMSPageListValue
 import com.obvomex.baselibrary.utils.AMSLanguageUtils
 
-fun AMSTagComposeViewCreateTagViewClosure1x1(
+fun AMSTagComposeViewPagingListRow(
     response: LazyPagingItems<AMSPageListValue>,
     view: AMSTagComposeView
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 import com.obvomex.baselibrary.utils.CommonUtils
 
-class AMSTagComposeViewShowImagePullRefreshStateClosure1x1 (private val view : AMSTagComposeView, private val refreshing : MutableState<Boolean>) : () -> Unit {
+class AMSTagComposeViewErrorImageRefreshAction (private val view : AMSTagComposeView, private val refreshing : MutableState<Boolean>) : () -> Unit {
 
     override fun invoke() {
         CommonUtils.showLogsError("refresh")

@@ -2,7 +2,7 @@ package com.obvomex.baselibrary.tagsCat
 
 import com.obvomex.baselibrary.utils.CommonUtils
 
-class AMSTagComposeViewShowImageClosure1x1x1(private val isInternet : Boolean, private val view : AMSTagComposeView) : () -> Unit {
+class AMSTagComposeViewErrorImageRetryClick(private val isInternet : Boolean, private val view : AMSTagComposeView) : () -> Unit {
 
     override fun invoke() {
         if (isInternet && view.amsTagsListener != null) {

@@ -21,7 +21,7 @@ import com.obvomex.baselibrary.utils.AMSLanguageUtils
 
 // The tags as chips flowing in rows (layout-2)
 @OptIn(ExperimentalLayoutApi::class)
-internal fun AMSTagComposeViewCreateFlowListClosure1x1x1(
+internal fun AMSTagComposeViewFlowListChips(
     plist: List<AMSPageListValue>,
     view: AMSTagComposeView
 ): LazyListScope.() -> Unit = {

@@ -3,7 +3,7 @@ package com.obvomex.baselibrary.tagsCat
 import androidx.compose.runtime.MutableState
 import com.obvomex.baselibrary.utils.CommonUtils
 
-class AMSTagComposeViewCreateTagPagingListViewPullRefreshStateClosure1x1(
+class AMSTagComposeViewPagingListRefreshAction(
     private val view: AMSTagComposeView,
     private val refreshing: MutableState<Boolean>
 ) : () -> Unit {

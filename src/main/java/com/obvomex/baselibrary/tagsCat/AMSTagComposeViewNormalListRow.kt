@@ -16,7 +16,7 @@ import com.obvomex.baselibrary.custompages.AMSPageListValue
 import com.obvomex.baselibrary.utils.AMSLanguageUtils
 
 // One tag row of the plain list, as the paging list draws it
-internal fun AMSTagComposeViewCreateTagNormalViewClosure1x1x1(
+internal fun AMSTagComposeViewNormalListRow(
     response: List<AMSPageListValue>,
     view: AMSTagComposeView
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->

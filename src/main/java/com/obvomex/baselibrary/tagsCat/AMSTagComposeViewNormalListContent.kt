@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import com.obvomex.baselibrary.custompages.AMSPageListValue
 import com.obvomex.baselibrary.utils.CommonUtils
 
-fun AMSTagComposeViewCreateTagNormalViewClosure(
+fun AMSTagComposeViewNormalListContent(
     response: List<AMSPageListValue>,
     view: AMSTagComposeView
 ): @Composable () -> Unit = {
@@ -37,7 +37,7 @@ fun AMSTagComposeViewCreateTagNormalViewClosure(
             ) {
                 this.items(
                     response.size,
-                    itemContent = AMSTagComposeViewCreateTagNormalViewClosure1x1x1(response, view)
+                    itemContent = AMSTagComposeViewNormalListRow(response, view)
                 )
 
                 CommonUtils.showLogsError("In Normal View")

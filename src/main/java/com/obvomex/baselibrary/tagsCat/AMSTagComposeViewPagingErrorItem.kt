@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.obvomex.baselibrary.utils.CommonUtils
 import java.util.concurrent.atomic.AtomicReference
 
-fun AMSTagComposeViewCreateTagViewClosure1x2(
+fun AMSTagComposeViewPagingErrorItem(
     view: AMSTagComposeView,
     imgId: AtomicReference<Int?>
 ): @Composable LazyItemScope.() -> Unit = {

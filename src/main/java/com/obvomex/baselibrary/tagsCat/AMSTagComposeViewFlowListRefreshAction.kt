@@ -3,7 +3,7 @@ package com.obvomex.baselibrary.tagsCat
 import androidx.compose.runtime.MutableState
 import com.obvomex.baselibrary.utils.CommonUtils
 
-class AMSTagComposeViewCreateFlowListPullRefreshStateClosure1x1(
+class AMSTagComposeViewFlowListRefreshAction(
     private val view: AMSTagComposeView,
     private val refreshing: MutableState<Boolean>
 ) : () -> Unit {
