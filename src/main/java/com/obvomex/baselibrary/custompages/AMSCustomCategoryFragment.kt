@@ -32,7 +32,7 @@ class AMSCustomCategoryFragment : Fragment() {
         binding?.cvCategoryList?.setContent {
             LazyColumn(
                 Modifier.fillMaxSize(),
-                content = AMSCustomCategoryFragmentCreateCategoryUIOneClosure1x1(hasBackground, isInverted)
+                content = AMSCustomCategoryFragmentPlaceholderList(hasBackground, isInverted)
             )
         }
     }

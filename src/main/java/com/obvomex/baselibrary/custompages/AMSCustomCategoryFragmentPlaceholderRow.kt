@@ -20,7 +20,7 @@ import com.obvomex.baselibrary.utils.AMSComposeViewUtils
 import com.obvomex.baselibrary.utils.AMSThemeColorUtils
 
 // One placeholder row of the category preview: an image box and two text bars, on a tile when [hasBackground]
-internal fun AMSCustomCategoryFragmentCreateCategoryUIOneClosure1x1x1(
+internal fun AMSCustomCategoryFragmentPlaceholderRow(
     hasBackground: Boolean,
     isInverted: Boolean
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->

@@ -2,7 +2,7 @@ package com.obvomex.baselibrary.custompages
 
 import androidx.compose.foundation.lazy.LazyListScope
 
-internal class AMSCustomCategoryFragmentCreateCategoryUIOneClosure1x1(
+internal class AMSCustomCategoryFragmentPlaceholderList(
     private val hasBackground: Boolean,
     private val isInverted: Boolean,
 ) : (LazyListScope) -> Unit {
@@ -10,7 +10,7 @@ internal class AMSCustomCategoryFragmentCreateCategoryUIOneClosure1x1(
     override fun invoke(lazyList: LazyListScope) {
         lazyList.items(
             5,
-            itemContent = AMSCustomCategoryFragmentCreateCategoryUIOneClosure1x1x1(hasBackground, isInverted)
+            itemContent = AMSCustomCategoryFragmentPlaceholderRow(hasBackground, isInverted)
         )
     }
 }
