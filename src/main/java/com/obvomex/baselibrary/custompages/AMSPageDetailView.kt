@@ -166,8 +166,8 @@ class AMSPageDetailView @JvmOverloads constructor(
             binding.composeShimmerView.visibility = View.VISIBLE
             // The theme's shimmer colours are read once
             binding.composeShimmerView.setContent(
-                if (shimmerColorsUpdated) ComposableSingletonsAMSPageDetailView.lambda_1
-                else ComposableSingletonsAMSPageDetailView.lambda_2
+                if (shimmerColorsUpdated) AMSPageDetailViewShimmerPlaceholders.lambda_1
+                else AMSPageDetailViewShimmerPlaceholders.lambda_2
             )
             shimmerColorsUpdated = true
         } else {

@@ -3,7 +3,7 @@ package com.obvomex.baselibrary.custompages
 import androidx.compose.runtime.Composable
 import com.obvomex.baselibrary.shimmerCompose.AMSShimmerCompose
 
-internal object ComposableSingletonsAMSPageDetailView {
+internal object AMSPageDetailViewShimmerPlaceholders {
 
     // Page detail shimmer placeholder
     val lambda_1: @Composable () -> Unit = {
