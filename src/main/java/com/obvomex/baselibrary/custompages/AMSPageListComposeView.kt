@@ -123,7 +123,7 @@ class AMSPageListComposeView @JvmOverloads constructor(
 
     /** Empties the list before it is loaded again. */
     fun clearUI() {
-        binding.pageItemsRecycler.setContent(ComposableSingletonsAMSPageListComposeView.lambda_1)
+        binding.pageItemsRecycler.setContent(AMSPageListComposeViewEmptyContent.lambda_1)
     }
 
     /** Shows the no-internet image, or the time-out one; a tap on it tells the listener. */

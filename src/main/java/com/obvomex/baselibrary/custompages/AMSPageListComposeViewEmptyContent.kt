@@ -2,7 +2,7 @@ package com.obvomex.baselibrary.custompages
 
 import androidx.compose.runtime.Composable
 
-internal object ComposableSingletonsAMSPageListComposeView {
+internal object AMSPageListComposeViewEmptyContent {
 
     // Empty composable content
     val lambda_1: @Composable () -> Unit = {}
