@@ -52,12 +52,12 @@ fun AMSFloatingComposeView(
     val offsetY = remember { mutableStateOf(0f) }
     val isIconLoaded = remember { mutableStateOf(false) }
 
-    LaunchedEffect(Unit, AMSFloatingComposeViewAMSFloatingComposeViewClosure1x1x1(rightLimit, margin, bottomLimit, offsetX, offsetY))
+    LaunchedEffect(Unit, AMSFloatingComposeViewInitialPositionEffect(rightLimit, margin, bottomLimit, offsetX, offsetY))
     Column(
         modifier = Modifier
-            .offset(AMSFloatingComposeViewAMSFloatingComposeViewClosure1x2x1(offsetX, offsetY))
-            .pointerInput(Unit, AMSFloatingComposeViewAMSFloatingComposeViewClosure1x3x1(0f, rightLimit, 0f, bottomLimit, offsetX, offsetY))
-            .clickable(onClick = AMSFloatingComposeViewAMSFloatingComposeViewClosure1x4(haptic, onClick)),
+            .offset(AMSFloatingComposeViewIconOffset(offsetX, offsetY))
+            .pointerInput(Unit, AMSFloatingComposeViewDragHandler(0f, rightLimit, 0f, bottomLimit, offsetX, offsetY))
+            .clickable(onClick = AMSFloatingComposeViewHapticClick(haptic, onClick)),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Box(
@@ -67,8 +67,8 @@ fun AMSFloatingComposeView(
             Image(
                 painter = rememberAsyncImagePainter(
                     model = icon,
-                    onSuccess = AMSFloatingComposeViewAMSFloatingComposeViewClosure1x5x1x1x1(isIconLoaded),
-                    onError = AMSFloatingComposeViewAMSFloatingComposeViewClosure1x5x1x2x1(isIconLoaded)
+                    onSuccess = AMSFloatingComposeViewIconLoadSuccess(isIconLoaded),
+                    onError = AMSFloatingComposeViewIconLoadError(isIconLoaded)
                 ),
                 contentDescription = text,
                 colorFilter = if (color) ColorFilter.tint(Color.White) else null,

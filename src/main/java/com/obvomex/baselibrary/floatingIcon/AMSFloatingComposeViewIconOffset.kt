@@ -8,7 +8,7 @@ import kotlin.math.roundToInt
 /**
  * Computes the floating icon's current [IntOffset] from [offsetX] and [offsetY].
  */
-internal class AMSFloatingComposeViewAMSFloatingComposeViewClosure1x2x1(
+internal class AMSFloatingComposeViewIconOffset(
     private val offsetX: MutableState<Float>,
     private val offsetY: MutableState<Float>
 ) : (Density) -> IntOffset {

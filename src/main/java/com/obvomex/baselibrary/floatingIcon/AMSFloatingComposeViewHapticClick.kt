@@ -6,7 +6,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 /**
  * Performs long-press haptic feedback, then invokes [onClick].
  */
-internal class AMSFloatingComposeViewAMSFloatingComposeViewClosure1x4(
+internal class AMSFloatingComposeViewHapticClick(
     private val haptic: HapticFeedback,
     private val onClick: () -> Unit
 ) : () -> Unit {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Sets the initial icon position, inset by [margin] from the right and bottom limits.
  */
-internal class AMSFloatingComposeViewAMSFloatingComposeViewClosure1x1x1(
+internal class AMSFloatingComposeViewInitialPositionEffect(
     private val rightLimit: Float,
     private val margin: Float,
     private val bottomLimit: Float,

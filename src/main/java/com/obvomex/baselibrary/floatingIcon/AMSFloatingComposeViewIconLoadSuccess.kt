@@ -6,7 +6,7 @@ import coil.compose.AsyncImagePainter
 /**
  * Marks the icon as loaded when Coil reports success.
  */
-internal class AMSFloatingComposeViewAMSFloatingComposeViewClosure1x5x1x1x1(
+internal class AMSFloatingComposeViewIconLoadSuccess(
     private val isIconLoaded: MutableState<Boolean>
 ) : (AsyncImagePainter.State.Success) -> Unit {
 

@@ -6,7 +6,7 @@ import coil.compose.AsyncImagePainter
 /**
  * Marks the icon as loaded when Coil reports an error as well.
  */
-internal class AMSFloatingComposeViewAMSFloatingComposeViewClosure1x5x1x2x1(
+internal class AMSFloatingComposeViewIconLoadError(
     private val isIconLoaded: MutableState<Boolean>
 ) : (AsyncImagePainter.State.Error) -> Unit {
 

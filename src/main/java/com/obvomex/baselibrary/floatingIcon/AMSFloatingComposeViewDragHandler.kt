@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 /**
  * Registers the drag gesture that moves the floating icon, clamped to the given limits.
  */
-internal class AMSFloatingComposeViewAMSFloatingComposeViewClosure1x3x1(
+internal class AMSFloatingComposeViewDragHandler(
     private val leftLimit: Float,
     private val rightLimit: Float,
     private val topLimit: Float,
