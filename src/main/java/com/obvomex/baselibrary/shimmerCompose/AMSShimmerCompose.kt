@@ -96,7 +96,7 @@ object AMSShimmerCompose {
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp)
             ) {
-                AMSShimmerComposeComponentTagFlowShimmerClosure(tagWidths)()
+                AMSShimmerComposeTagChipShimmers(tagWidths)()
             }
         } else {
             LazyColumn(Modifier.fillMaxSize().background(backColor)) {
@@ -116,7 +116,7 @@ object AMSShimmerCompose {
         val widths = remember { mutableStateListOf(*textWidths.toTypedArray()) }
         LazyColumn(
             Modifier.fillMaxSize().background(backColor),
-            content = AMSShimmerComposeComponentListViewClosure(
+            content = AMSShimmerComposeImageTextShimmerRows(
                 widths, AtomicReference(Modifier.fillMaxWidth().padding(vertical = 4.dp).background(tileBackColor)), type,
                 AtomicReference(16f), AtomicReference(12f), AtomicReference(12f), shapesList, shimmerColor,
                 AtomicReference(16f), ratio
@@ -162,10 +162,10 @@ object AMSShimmerCompose {
     fun PostListShimmer(isGrid: Boolean, shape: Shape, aspectRatio: Float) {
         if (isGrid) {
             LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize().background(shimmerBackColor),
-                content = AMSShimmerComposePostListShimmerClosure1x1x1x1(shape, aspectRatio))
+                content = AMSShimmerComposePostGridShimmerItems(shape, aspectRatio))
         } else {
             LazyColumn(Modifier.fillMaxSize().background(shimmerBackColor),
-                content = AMSShimmerComposePostListShimmerClosure1x1x2x1(shape, aspectRatio))
+                content = AMSShimmerComposePostListShimmerItems(shape, aspectRatio))
         }
     }
 

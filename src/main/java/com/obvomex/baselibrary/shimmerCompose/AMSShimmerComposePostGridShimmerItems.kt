@@ -1,16 +1,12 @@
 package com.obvomex.baselibrary.shimmerCompose
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
 
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
-
-internal class AMSShimmerComposeProductListShimmerClosure1x1x1x1(
-    private val shape: RoundedCornerShape,
+internal class AMSShimmerComposePostGridShimmerItems(
+    private val shape: Shape,
     private val aspectRatio: Float
-) : Lambda<Unit>(1),
-    Function1<LazyGridScope, Unit> {
+) : (LazyGridScope) -> Unit {
     override fun invoke(scope: LazyGridScope) {
         scope.items(8) {
             AMSShimmerCompose.CreatePostGridShimmer(shape, aspectRatio)

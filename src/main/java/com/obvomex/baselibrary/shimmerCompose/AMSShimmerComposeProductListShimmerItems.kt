@@ -6,7 +6,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-internal class AMSShimmerComposeProductListShimmerClosure1x1x2x1(
+internal class AMSShimmerComposeProductListShimmerItems(
     private val shape: RoundedCornerShape,
     private val aspectRatio: Float
 ) : Lambda<Unit>(1),

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.obvomex.baselibrary.utils.AMSViewUtils
 import java.util.concurrent.atomic.AtomicReference
 
-internal class AMSShimmerComposeComponentListViewClosure3(
+internal class AMSShimmerComposeTextShimmerRows(
     private val itemWidthList: SnapshotStateList<Int>,
     private val modifierRow: AtomicReference<Modifier?>,
     private val start: AtomicReference<Float?>,

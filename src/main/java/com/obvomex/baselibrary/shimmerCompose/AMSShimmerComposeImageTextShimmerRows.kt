@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.obvomex.baselibrary.utils.AMSViewUtils
 import java.util.concurrent.atomic.AtomicReference
 
-internal class AMSShimmerComposeComponentListViewClosure(
+internal class AMSShimmerComposeImageTextShimmerRows(
     private val itemWidthList: SnapshotStateList<Int>,
     private val modifierRow: AtomicReference<Modifier?>,
     private val layoutType: Int,

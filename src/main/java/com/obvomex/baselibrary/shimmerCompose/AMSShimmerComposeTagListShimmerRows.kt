@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 // One 11dp-high shimmer row per width in the list.
-internal class AMSShimmerComposeComponentTagListViewClosure1x1(
+internal class AMSShimmerComposeTagListShimmerRows(
     private val itemWidthList: SnapshotStateList<Int>,
     private val start: Dp,
     private val top: Dp,

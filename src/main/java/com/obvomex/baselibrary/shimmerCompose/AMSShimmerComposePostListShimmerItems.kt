@@ -3,7 +3,7 @@ package com.obvomex.baselibrary.shimmerCompose
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.graphics.Shape
 
-internal class AMSShimmerComposePostListShimmerClosure1x1x2x1(
+internal class AMSShimmerComposePostListShimmerItems(
     private val shape: Shape,
     private val aspectRatio: Float
 ) : (LazyListScope) -> Unit {

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.obvomex.baselibrary.utils.AMSViewUtils
 
 // One rounded shimmer tag per width in the list, all 30dp high.
-internal fun AMSShimmerComposeComponentTagFlowShimmerClosure(
+internal fun AMSShimmerComposeTagChipShimmers(
     itemWidthList: SnapshotStateList<Int>
 ): @Composable () -> Unit = {
         itemWidthList.forEach {

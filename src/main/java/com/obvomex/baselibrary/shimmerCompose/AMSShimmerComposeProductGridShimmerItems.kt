@@ -1,12 +1,16 @@
 package com.obvomex.baselibrary.shimmerCompose
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.shape.RoundedCornerShape
 
-internal class AMSShimmerComposePostListShimmerClosure1x1x1x1(
-    private val shape: Shape,
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+internal class AMSShimmerComposeProductGridShimmerItems(
+    private val shape: RoundedCornerShape,
     private val aspectRatio: Float
-) : (LazyGridScope) -> Unit {
+) : Lambda<Unit>(1),
+    Function1<LazyGridScope, Unit> {
     override fun invoke(scope: LazyGridScope) {
         scope.items(8) {
             AMSShimmerCompose.CreatePostGridShimmer(shape, aspectRatio)
