@@ -2,7 +2,7 @@ package com.obvomex.baselibrary.utils
 
 import io.sentry.android.core.SentryLogcatAdapter
 
-class AMSLanguageUtilsDownloadExplicitlyClosure(
+class AMSLanguageUtilsModelDownloadSuccessHandler(
     private val languageCode: String,
     private val isDownloaded: (Boolean) -> Unit
 ) : (Void?) -> Unit {

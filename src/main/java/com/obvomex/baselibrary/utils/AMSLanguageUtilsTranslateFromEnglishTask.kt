@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Translates the given [string] from English to [AMSLanguageUtils.downloadedLanguage].
  * The translated result is passed to the [translation] callback on the Main dispatcher.
  */
-class AMSLanguageUtilsDownloadLanguageStaticModelClosure1x1(
+class AMSLanguageUtilsTranslateFromEnglishTask(
     private val string: String,
     private val context: Context,
     private val translation: (String) -> Unit

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnFailureListener
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.CancellableContinuation
 
-class AMSLanguageUtilsTranslateAndCacheTextClosure3x2(
+class AMSLanguageUtilsKeepOriginalTextOnFailure(
     private val cont: CancellableContinuation<String>,
     private val string: String
 ) : OnFailureListener {

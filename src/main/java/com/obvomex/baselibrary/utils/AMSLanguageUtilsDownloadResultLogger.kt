@@ -2,7 +2,7 @@ package com.obvomex.baselibrary.utils
 
 import io.sentry.android.core.SentryLogcatAdapter
 
-class AMSLanguageUtilsIsLanguageAlreadyDownloadedClosure(
+class AMSLanguageUtilsDownloadResultLogger(
     private val isDownloaded: (Boolean) -> Unit
 ) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {

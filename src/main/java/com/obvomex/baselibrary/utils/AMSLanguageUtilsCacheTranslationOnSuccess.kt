@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.obvomex.baselibrary.database.TranslationEntity
 
-class AMSLanguageUtilsTranslateAndCacheTextClosure3x1(
+class AMSLanguageUtilsCacheTranslationOnSuccess(
     private val cont: CancellableContinuation<String>,
     private val originalTextId: Long?,
     private val targetLanguage: String

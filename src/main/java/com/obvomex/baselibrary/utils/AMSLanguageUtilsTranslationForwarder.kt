@@ -1,6 +1,6 @@
 package com.obvomex.baselibrary.utils
 
-class AMSLanguageUtilsDownloadLanguageModelWithSourceStringClosure(
+class AMSLanguageUtilsTranslationForwarder(
     private val translation: (String) -> Unit
 ) : (String) -> Unit {
     override fun invoke(p1: String) {

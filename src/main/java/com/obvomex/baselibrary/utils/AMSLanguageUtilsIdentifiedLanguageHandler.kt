@@ -1,6 +1,6 @@
 package com.obvomex.baselibrary.utils
 
-class AMSLanguageUtilsIdentifyLanguageClosure(
+class AMSLanguageUtilsIdentifiedLanguageHandler(
     private val identity: (Pair<Boolean, String>) -> Unit
 ) : (String) -> Unit {
     override fun invoke(language: String) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * [AMSLanguageUtils.downloadedLanguage], passing the result to the [translation]
  * callback on the Main dispatcher.
  */
-class AMSLanguageUtilsDownloadLanguageModelClosure1x1(
+class AMSLanguageUtilsTranslateFromSourceLanguageTask(
     private val string: String,
     private val context: Context,
     private val translation: (String) -> Unit

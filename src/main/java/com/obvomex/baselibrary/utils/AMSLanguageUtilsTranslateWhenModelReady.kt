@@ -2,7 +2,7 @@ package com.obvomex.baselibrary.utils
 
 import io.sentry.android.core.SentryLogcatAdapter
 
-class AMSLanguageUtilsDownloadLanguageModelIfNeededClosure(
+class AMSLanguageUtilsTranslateWhenModelReady(
     private val string: String,
     private val translation: (String) -> Unit
 ) : (Void?) -> Unit {

@@ -2,7 +2,7 @@ package com.obvomex.baselibrary.utils
 
 import com.google.android.gms.tasks.OnSuccessListener
 
-class AMSLanguageUtilsSamComGoogleAndroidGmsTasksOnSuccessListenerClosure0(
+class AMSLanguageUtilsOnSuccessListenerAdapter(
     private val function: (Any?) -> Unit
 ) : OnSuccessListener<Any?> {
     override fun onSuccess(result: Any?) {
