@@ -20,9 +20,9 @@ import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.ralrimex.android.base.utils.CommonTypeConverter
-import app.ralrimex.android.base.utils.CommonTypeConverterGetContentFromStringInlinedGetJsonClosure
-import app.ralrimex.android.base.utils.CommonTypeConverterGetImageFromStringInlinedGetJsonClosure
-import app.ralrimex.android.base.utils.CommonTypeConverterGetListOfValuesFromStringInlinedGetJsonClosure
+import app.ralrimex.android.base.utils.CommonTypeConverterContentTypeToken
+import app.ralrimex.android.base.utils.CommonTypeConverterImageTypeToken
+import app.ralrimex.android.base.utils.CommonTypeConverterValuesListTypeToken
 import app.ralrimex.android.entity.AttributesEntity
 import app.ralrimex.android.entity.BookmarkEntity
 import app.ralrimex.android.entity.CategoryEntity
@@ -1928,7 +1928,7 @@ public class CommonDao_Impl(
             }
             // Unparseable JSON falls back to an empty list
             _tmpValues = try {
-                Gson().fromJson(_tmp, CommonTypeConverterGetListOfValuesFromStringInlinedGetJsonClosure().type)
+                Gson().fromJson(_tmp, CommonTypeConverterValuesListTypeToken().type)
             } catch (e: Exception) {
                 ArrayList<Values>()
             }
@@ -2255,7 +2255,7 @@ public class CommonDao_Impl(
           // Unparseable JSON yields null instead of failing the whole query
           _tmpContent = try {
             val gson = Gson()
-            val token: TypeToken<Content> = CommonTypeConverterGetContentFromStringInlinedGetJsonClosure()
+            val token: TypeToken<Content> = CommonTypeConverterContentTypeToken()
             try {
               gson.fromJson<Content>(_contentJson, token.getType())
             } catch (e: Exception) {
@@ -2297,7 +2297,7 @@ public class CommonDao_Impl(
           }
           val _imageJson: String? = _tmp_1
           _tmpImage = try {
-            Gson().fromJson<Image>(_imageJson, CommonTypeConverterGetImageFromStringInlinedGetJsonClosure().getType())
+            Gson().fromJson<Image>(_imageJson, CommonTypeConverterImageTypeToken().getType())
           } catch (e: Exception) {
             null
           }

@@ -44,41 +44,41 @@ class CommonTypeConverter {
 
     @TypeConverter
     fun getAuthorDataFromString(value: String?): AuthorData =
-        getJson(value, CommonTypeConverterGetAuthorDataFromStringInlinedGetJsonClosure().type) ?: AuthorData()
+        getJson(value, CommonTypeConverterAuthorDataTypeToken().type) ?: AuthorData()
 
     @TypeConverter
     fun getContentFromString(value: String?): Content? =
-        getJson(value, CommonTypeConverterGetContentFromStringInlinedGetJsonClosure().type)
+        getJson(value, CommonTypeConverterContentTypeToken().type)
 
     @TypeConverter
     fun getFeaturedMediaFromString(value: String?): FeaturedMedia? =
-        getJson(value, CommonTypeConverterGetFeaturedMediaFromStringInlinedGetJsonClosure().type)
+        getJson(value, CommonTypeConverterFeaturedMediaTypeToken().type)
 
     @TypeConverter
     fun getImageFromString(value: String?): Image? =
-        getJson(value, CommonTypeConverterGetImageFromStringInlinedGetJsonClosure().type)
+        getJson(value, CommonTypeConverterImageTypeToken().type)
 
     @TypeConverter
     fun getListOfContentFromString(value: String?): ArrayList<Content> =
-        getJson(value, CommonTypeConverterGetListOfContentFromStringInlinedGetJsonClosure().type) ?: ArrayList()
+        getJson(value, CommonTypeConverterContentListTypeToken().type) ?: ArrayList()
 
     @TypeConverter
     fun getListOfCategoriesFromString(value: String?): ArrayList<Categories> =
-        getJson(value, CommonTypeConverterGetListOfCategoriesFromStringInlinedGetJsonClosure().type) ?: ArrayList()
+        getJson(value, CommonTypeConverterCategoriesListTypeToken().type) ?: ArrayList()
 
     @TypeConverter
     fun getListOfTagsFromString(value: String?): ArrayList<Tags> =
-        getJson(value, CommonTypeConverterGetListOfTagsFromStringInlinedGetJsonClosure().type) ?: ArrayList()
+        getJson(value, CommonTypeConverterTagsListTypeToken().type) ?: ArrayList()
 
     @TypeConverter
     fun getListOfAttributesFromString(value: String?): ArrayList<AttributesData> =
-        getJson(value, CommonTypeConverterGetListOfAttributesFromStringInlinedGetJsonClosure().type) ?: ArrayList()
+        getJson(value, CommonTypeConverterAttributesDataListTypeToken().type) ?: ArrayList()
 
     @TypeConverter
     fun getListOfValuesFromString(value: String?): ArrayList<Values> =
-        getJson(value, CommonTypeConverterGetListOfValuesFromStringInlinedGetJsonClosure().type) ?: ArrayList()
+        getJson(value, CommonTypeConverterValuesListTypeToken().type) ?: ArrayList()
 
     @TypeConverter
     fun toListFromString(value: String?): ArrayList<String> =
-        getJson(value, CommonTypeConverterToListFromStringInlinedGetJsonClosure().type) ?: ArrayList()
+        getJson(value, CommonTypeConverterStringListTypeToken().type) ?: ArrayList()
 }

@@ -4,4 +4,4 @@ import app.ralrimex.android.network.response.Image
 
 import com.google.gson.reflect.TypeToken
 
-internal class CommonTypeConverterGetImageFromStringInlinedGetJsonClosure : TypeToken<Image>()
+internal class CommonTypeConverterImageTypeToken : TypeToken<Image>()

@@ -4,4 +4,4 @@ import app.ralrimex.android.network.response.AuthorData
 
 import com.google.gson.reflect.TypeToken
 
-internal class CommonTypeConverterGetAuthorDataFromStringInlinedGetJsonClosure : TypeToken<AuthorData>()
+internal class CommonTypeConverterAuthorDataTypeToken : TypeToken<AuthorData>()

@@ -4,4 +4,4 @@ import app.ralrimex.android.network.response.AttributesData
 
 import com.google.gson.reflect.TypeToken
 
-internal class CommonTypeConverterGetListOfAttributesFromStringInlinedGetJsonClosure : TypeToken<ArrayList<AttributesData>>()
+internal class CommonTypeConverterAttributesDataListTypeToken : TypeToken<ArrayList<AttributesData>>()

@@ -4,4 +4,4 @@ import app.ralrimex.android.network.response.Content
 
 import com.google.gson.reflect.TypeToken
 
-internal class CommonTypeConverterGetListOfContentFromStringInlinedGetJsonClosure : TypeToken<ArrayList<Content>>()
+internal class CommonTypeConverterContentListTypeToken : TypeToken<ArrayList<Content>>()

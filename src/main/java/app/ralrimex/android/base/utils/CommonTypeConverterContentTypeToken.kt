@@ -4,4 +4,4 @@ import app.ralrimex.android.network.response.Content
 
 import com.google.gson.reflect.TypeToken
 
-internal class CommonTypeConverterGetContentFromStringInlinedGetJsonClosure : TypeToken<Content>()
+internal class CommonTypeConverterContentTypeToken : TypeToken<Content>()

@@ -4,4 +4,4 @@ import app.ralrimex.android.network.response.FeaturedMedia
 
 import com.google.gson.reflect.TypeToken
 
-internal class CommonTypeConverterGetFeaturedMediaFromStringInlinedGetJsonClosure : TypeToken<FeaturedMedia>()
+internal class CommonTypeConverterFeaturedMediaTypeToken : TypeToken<FeaturedMedia>()

@@ -2,4 +2,4 @@ package app.ralrimex.android.base.utils
 
 import com.google.gson.reflect.TypeToken
 
-internal class ViewUtilsGetJsonClosure : TypeToken<Any>()
+internal class ViewUtilsAnyTypeToken : TypeToken<Any>()

@@ -4,4 +4,4 @@ import app.ralrimex.android.network.response.Categories
 
 import com.google.gson.reflect.TypeToken
 
-internal class CommonTypeConverterGetListOfCategoriesFromStringInlinedGetJsonClosure : TypeToken<ArrayList<Categories>>()
+internal class CommonTypeConverterCategoriesListTypeToken : TypeToken<ArrayList<Categories>>()

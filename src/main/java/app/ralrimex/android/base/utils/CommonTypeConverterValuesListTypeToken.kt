@@ -4,4 +4,4 @@ import app.ralrimex.android.network.response.Values
 
 import com.google.gson.reflect.TypeToken
 
-internal class CommonTypeConverterGetListOfValuesFromStringInlinedGetJsonClosure : TypeToken<ArrayList<Values>>()
+internal class CommonTypeConverterValuesListTypeToken : TypeToken<ArrayList<Values>>()

@@ -4,4 +4,4 @@ import app.ralrimex.android.network.response.Tags
 
 import com.google.gson.reflect.TypeToken
 
-internal class CommonTypeConverterGetListOfTagsFromStringInlinedGetJsonClosure : TypeToken<ArrayList<Tags>>()
+internal class CommonTypeConverterTagsListTypeToken : TypeToken<ArrayList<Tags>>()

@@ -4,4 +4,4 @@ import app.ralrimex.android.network.response.Value
 
 import com.google.gson.reflect.TypeToken
 
-internal class CommonTypeConverterGetListOfValueFromStringInlinedGetJsonClosure : TypeToken<ArrayList<Value>>()
+internal class CommonTypeConverterValueListTypeToken : TypeToken<ArrayList<Value>>()

@@ -1,5 +1,0 @@
-package app.ralrimex.android.base.utils
-
-import com.google.gson.reflect.TypeToken
-
-internal class CommonTypeConverterToListFromStringInlinedGetJsonClosure : TypeToken<ArrayList<String>>()
