@@ -212,6 +212,51 @@ class AppDriver {
         return settle()
     }
 
+    /**
+     * Touches, as a finger does, the shown text or Compose node that reads (or is described as) [text], or the view
+     * with the resource id [id]: presses its centre and lifts, through the window it lies in. Fails if the control
+     * is 0 px, its centre is off the screen, or the press goes to a view above it instead.
+     */
+    fun touch(text: String? = null, id: String? = null): AppDriver {
+        settle { screen().any { it == text } || composeNodes().any { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == text } } }
+        val view = shownViews().firstOrNull { v ->
+            if (id != null) v.id != View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == id
+            else v is TextView && v.text.toString() == text
+        }
+        val host: View
+        val rect: Rect
+        if (view != null) {
+            host = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
+            rect = host.onScreen()
+        } else {
+            val (node, on) = shownViews().filterIsInstance<ViewRootForTest>().flatMap { r -> nodes(r).map { it to r.view } }.filter { (n, _) ->
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+                    n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == text }
+            }.firstNotNullOfOrNull { (n, r) -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }?.to(r) }
+                ?: throw AssertionError("no \"${text ?: id}\" to touch; the screen shows ${screen()}")
+            host = on
+            rect = node.boundsInWindow.let { Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) }
+        }
+        val root = host.rootView
+        val name = text ?: id
+        if (rect.width() <= 0 || rect.height() <= 0) throw AssertionError("\"$name\" is ${rect.width()} x ${rect.height()} px")
+        if (rect.centerX() !in 0 until root.width || rect.centerY() !in 0 until root.height)
+            throw AssertionError("\"$name\" lies off the screen at $rect")
+        val at = android.os.SystemClock.uptimeMillis()
+        fun event(action: Int, time: Long) = android.view.MotionEvent.obtain(at, time, action, rect.exactCenterX(), rect.exactCenterY(), 0)
+        root.dispatchTouchEvent(event(android.view.MotionEvent.ACTION_DOWN, at))
+        // the views that took the press, from the window down (each group's first touch target)
+        val field = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+        val took = generateSequence(root) { v ->
+            (v as? ViewGroup)?.let { field.get(it) }?.let { t -> t.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(t) as View }
+        }.toList()
+        if (host !in took && took.none { v -> generateSequence(v.parent) { it.parent }.any { it === host } })
+            throw AssertionError("the touch on \"$name\" at $rect went to ${took.last()} instead")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        root.dispatchTouchEvent(event(android.view.MotionEvent.ACTION_UP, at + 50))
+        return settle()
+    }
+
     fun back(): AppDriver {
         activity.onBackPressed()
         return settle()
