@@ -132,24 +132,37 @@ class AppDriver {
 
     private fun composeNodes() = shownViews().filterIsInstance<ViewRootForTest>().flatMap { nodes(it) }
 
+    /** Lets what a tap brought (a screen loading from the server) arrive, until something reads or is described as [text]. */
+    private fun settleFor(text: String) =
+        settle { screen().any { it == text } || composeNodes().any { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == text } } }
+
+    /** The shown text view that reads [text], or else null. */
+    private fun textView(text: String) = shownViews().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+
+    /** The nearest clickable view from [view] up (or [view] itself when none is). */
+    private fun clickable(view: View) = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
+
+    /** The shown view with the resource id [name], or else null. */
+    private fun viewNamed(name: String) =
+        shownViews().firstOrNull { it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == name }
+
+    /**
+     * The first Compose node that reads or is described as [text] and can be tapped (itself or its nearest clickable
+     * parent: a dialog's title may read as its button), with the view that hosts it.
+     */
+    private fun tappableNode(text: String): Pair<SemanticsNode, View> =
+        shownViews().filterIsInstance<ViewRootForTest>().flatMap { r -> nodes(r).map { it to r.view } }.filter { (n, _) ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+                n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == text }
+        }.firstNotNullOfOrNull { (n, r) -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }?.to(r) }
+            ?: throw AssertionError("no \"$text\" to tap; the screen shows ${screen()}")
+
     /** Taps the shown text view or Compose node that reads [text] (or its nearest clickable parent). */
     fun tap(text: String): AppDriver {
-        // what a tap brought (a screen loading from the server) may still be on its way
-        settle { screen().any { it == text } || composeNodes().any { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == text } } }
-        val view = shownViews().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
-        if (view != null) {
-            var target: View? = view
-            while (target != null && !target.isClickable) target = target.parent as? View
-            (target ?: view).performClick()
-        } else {
-            // the first that reads it and can be tapped (a dialog's title may read as its button)
-            val node = composeNodes().filter { n ->
-                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
-                    n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == text }
-            }.firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-                ?: throw AssertionError("no \"$text\" to tap; the screen shows ${screen()}")
-            node.config[SemanticsActions.OnClick].action!!.invoke()
-        }
+        settleFor(text)
+        val view = textView(text)
+        if (view != null) clickable(view).performClick()
+        else tappableNode(text).first.config[SemanticsActions.OnClick].action!!.invoke()
         return settle()
     }
 
@@ -170,8 +183,7 @@ class AppDriver {
 
     /** Taps the shown view with the resource id [name] (the title bar's icons have no text). */
     fun tapId(name: String): AppDriver {
-        shownViews().firstOrNull { it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == name }
-            ?.performClick() ?: throw AssertionError("no view \"$name\" to tap; the screen shows ${screen()}")
+        viewNamed(name)?.performClick() ?: throw AssertionError("no view \"$name\" to tap; the screen shows ${screen()}")
         return settle()
     }
 
@@ -218,22 +230,16 @@ class AppDriver {
      * is 0 px, its centre is off the screen, or the press goes to a view above it instead.
      */
     fun touch(text: String? = null, id: String? = null): AppDriver {
-        settle { screen().any { it == text } || composeNodes().any { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == text } } }
-        val view = shownViews().firstOrNull { v ->
-            if (id != null) v.id != View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == id
-            else v is TextView && v.text.toString() == text
-        }
+        if (text != null) settleFor(text)
+        val view = if (id != null) viewNamed(id) ?: throw AssertionError("no view \"$id\" to touch; the screen shows ${screen()}")
+            else textView(text!!)
         val host: View
         val rect: Rect
         if (view != null) {
-            host = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
+            host = clickable(view)
             rect = host.onScreen()
         } else {
-            val (node, on) = shownViews().filterIsInstance<ViewRootForTest>().flatMap { r -> nodes(r).map { it to r.view } }.filter { (n, _) ->
-                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
-                    n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == text }
-            }.firstNotNullOfOrNull { (n, r) -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }?.to(r) }
-                ?: throw AssertionError("no \"${text ?: id}\" to touch; the screen shows ${screen()}")
+            val (node, on) = tappableNode(text!!)
             host = on
             rect = node.boundsInWindow.let { Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) }
         }
