@@ -12,6 +12,7 @@ import app.ralrimex.android.network.API
 import com.obvomex.baselibrary.utils.AMSLanguageUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.sentry.android.core.performance.AppStartMetrics
+import java.security.KeyStore
 import java.security.KeyStoreException
 import java.util.Locale
 import javax.crypto.AEADBadTagException
@@ -44,11 +45,12 @@ open class MainApplication : MultiDexApplication() {
                 EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
             )
         } catch (e: Exception) {
-            // Keystore or decryption failures mean the stored file can't be read: drop it and create it again
+            // Keystore or decryption failures mean the stored file or its key can't be read: drop both and create them again
             val unreadable = e is KeyStoreException || e is AEADBadTagException ||
                 e.cause?.message?.contains("Invalid key blob") == true
             if (unreadable) {
                 context.deleteSharedPreferences("secret_shared_prefs")
+                KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.deleteEntry(MasterKey.DEFAULT_MASTER_KEY_ALIAS)
                 val key = MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()
                 holder.sharedPreferences = EncryptedSharedPreferences.create(
                     context, "secret_shared_prefs", key,
