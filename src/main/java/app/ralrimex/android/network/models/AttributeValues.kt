@@ -2,9 +2,10 @@ package app.ralrimex.android.network.models
 
 import app.ralrimex.android.network.response.Values
 
+import java.io.Serializable
 import java.util.ArrayList
 
-class AttributeValues {
+class AttributeValues : Serializable {
 
     var aId: String? = null
     var aLabel: String? = null
