@@ -143,7 +143,7 @@ class AMSProductListComposeAdapter(
                         HorizontalPager(
                             count = data.images.size, state = state,
                             content = AMSProductListComposeAdapterGridImagePage(
-                                data, state, remember { mutableStateOf("") }, cardRadius,
+                                data, state, cardRadius,
                                 AtomicReference(ratio.getOrNull(1) ?: "1"), AtomicReference(ratio.getOrNull(0) ?: "1")
                             )
                         )

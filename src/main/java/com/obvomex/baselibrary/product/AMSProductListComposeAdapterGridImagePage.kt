@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -30,18 +29,17 @@ import java.util.concurrent.atomic.AtomicReference
 internal fun AMSProductListComposeAdapterGridImagePage(
     data: AMSPostListValue,
     state: PagerState,
-    slideImage: MutableState<String>,
     cardRadius: Dp,
     aspectRatioHeight: AtomicReference<String?>,
     aspectRatioWidth: AtomicReference<String?>,
 ): @Composable PagerScope.(Int) -> Unit = { page ->
         data.currentImageIndex = state.currentPage
 
-        slideImage.value = data.images[state.currentPage]
+        val slideImage = data.images[page]
 
         val painter =
             rememberAsyncImagePainter(
-                model = slideImage.value,
+                model = slideImage,
                 error = painterResource(AMSThemeColorUtils.getPlaceHolderImage()),
                 fallback = painterResource(AMSThemeColorUtils.getPlaceHolderImage()),
             )
@@ -57,10 +55,10 @@ internal fun AMSProductListComposeAdapterGridImagePage(
                 contentAlignment = Alignment.Center
             ) {
                 val ratio =
-                    aspectRatioHeight.get()!!.toFloat() /
-                            aspectRatioWidth.get()!!.toFloat()
+                    aspectRatioWidth.get()!!.toFloat() /
+                            aspectRatioHeight.get()!!.toFloat()
 
-                if (slideImage.value.isNotEmpty()) {
+                if (slideImage.isNotEmpty()) {
                     Image(
                         painter = painter,
                         contentDescription = null,
