@@ -64,6 +64,7 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
     private val filter: ValueListFilter = ValueListFilter()
     private var appliedFilter: ValueListFilter = ValueListFilter()
     private val sortingValue: AMSSortingValue = AMSSortingValue()
+    private var sorting: String? = null
     private lateinit var adTopView: LinearLayout
     private lateinit var adBottomView: LinearLayout
     private var postListView: AMSPostListComposeView? = null
@@ -449,6 +450,7 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
                 }
 
                 queryParams = HashMap<String, String>()
+                sorting?.let { queryParams["sorting"] = it }
                 if (!searchValue.isNullOrEmpty()) {
                     queryParams["search"] = searchValue!!
                 }
@@ -533,6 +535,7 @@ class BookmarkFragment : BaseFragment<PostViewModel, FragmentBookmarkBinding, Po
                 it.sortCheck = false
             }
         }
+        sorting = when (sortType) { 0 -> "desc"; 1 -> "featured"; else -> "asc" }
         needsRefresh = true
 
         AppLogger.log("Latest Sort Called")
