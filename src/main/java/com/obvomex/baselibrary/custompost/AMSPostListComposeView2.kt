@@ -344,7 +344,7 @@ class AMSPostListComposeView2 : RelativeLayout {
     /**
      * Hide progress bar
      */
-    private fun hideProgressBar() {
+    internal fun hideProgressBar() {
         progressBar?.visibility = GONE
         composeShimmer?.visibility = GONE
     }
@@ -717,7 +717,7 @@ class AMSPostListComposeView2 : RelativeLayout {
                     bottom = 100.dp
                 ),
                 verticalArrangement = Arrangement.SpaceBetween,
-                content = AMSPostListComposeView2PagedListContent(list, this@AMSPostListComposeView2, itemState)
+                content = AMSPostListComposeView2PagedListContent(list, this@AMSPostListComposeView2)
             )
             PullRefreshIndicator(
                 refreshing,
@@ -730,7 +730,7 @@ class AMSPostListComposeView2 : RelativeLayout {
 
     @Composable
     internal fun gridList(value: AMSPostListValue?) {
-        val bookmarkState = remember { mutableStateOf(false) }
+        val bookmarkState = remember(value) { mutableStateOf(value?.bookMarkStatus ?: false) }
         if (value != null) {
             var aspectRatio = AMSViewUtils.calcAspectRation(value.imageRatio)
             val shapeImage = AMSViewUtils.imageShape(value.imageShape, aspectRatio)

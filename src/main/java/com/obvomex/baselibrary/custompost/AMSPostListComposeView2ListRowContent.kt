@@ -17,7 +17,8 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -35,11 +36,11 @@ import com.obvomex.baselibrary.utils.AMSViewUtils
 /** One row of AMSPostListComposeView2's list: text on the left, the image (with its bookmark) on the right. */
 internal fun AMSPostListComposeView2ListRowContent(
     list: LazyPagingItems<AMSPostListValue>,
-    view: AMSPostListComposeView2,
-    bookmarkStatus: MutableState<Boolean>
+    view: AMSPostListComposeView2
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val item = list[index]
     if (item != null) {
+        val bookmarkStatus = remember(item) { mutableStateOf(item.bookMarkStatus) }
         val aspectRatio = AMSViewUtils.calcAspectRation(item.imageRatio)
         val shapeImage = AMSViewUtils.imageShape(item.imageShape, aspectRatio)
         Box(

@@ -30,6 +30,7 @@ internal class AMSPostListComposeView2PagedGridContent(
                         itemCount <= 0 -> {
                             view.showNoPost()
                         }
+                        else -> view.hideProgressBar()
                     }
                 }
             }

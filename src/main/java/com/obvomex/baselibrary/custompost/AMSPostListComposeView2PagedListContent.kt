@@ -1,18 +1,18 @@
 package com.obvomex.baselibrary.custompost
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.MutableState
+import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 
 internal class AMSPostListComposeView2PagedListContent(
     private val list: LazyPagingItems<AMSPostListValue>,
-    private val view: AMSPostListComposeView2,
-    private val bookmarkStatus: MutableState<Boolean>
+    private val view: AMSPostListComposeView2
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.items(
             list.itemCount,
-            itemContent = AMSPostListComposeView2ListRowContent(list, view, bookmarkStatus)
+            itemContent = AMSPostListComposeView2ListRowContent(list, view)
         )
+        if (list.loadState.refresh is LoadState.NotLoading && list.itemCount > 0) view.hideProgressBar()
     }
 }
