@@ -6,6 +6,8 @@ import android.net.Uri
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.View.OnLayoutChangeListener
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.webkit.CookieManager
 import android.webkit.ValueCallback
@@ -38,13 +40,17 @@ class AMSWebView @JvmOverloads constructor(
     private var config = AMSWebViewModel()
     private var translate = false
     private var keyboardShown = false
+    private var browser: AMSBrowser = binding.fragmentwebView
+    private val contentHeightWatcher = OnLayoutChangeListener { v, _, top, _, bottom, _, oldTop, _, oldBottom ->
+        if (bottom - top != oldBottom - oldTop) listener?.changeWebContentHeight(v.height)
+    }
 
     var webViewCurrentUrl: String = ""
         private set
 
     var filePathCallback: ValueCallback<Array<Uri>>?
-        get() = binding.fragmentwebView.filePathCallback
-        set(value) { binding.fragmentwebView.filePathCallback = value }
+        get() = browser.filePathCallback
+        set(value) { browser.filePathCallback = value }
 
     @get:JvmName("topAdViewValue") val topAdView: LinearLayout get() = binding.adView
     @get:JvmName("bottomAdViewValue") val bottomAdView: LinearLayout get() = binding.adViewBottom
@@ -53,18 +59,18 @@ class AMSWebView @JvmOverloads constructor(
     fun getBottomAdView(): LinearLayout = binding.adViewBottom
 
     init {
-        binding.fragmentwebView.browserListener = this
+        browser.browserListener = this
         binding.progressBar.visibility = View.GONE
         binding.imgTimeout.visibility = View.GONE
         binding.NoInternetText.visibility = View.GONE
-        binding.swipeRefresh.setOnRefreshListener { binding.fragmentwebView.reload() }
+        binding.swipeRefresh.setOnRefreshListener { browser.reload() }
         binding.titleWebview.onButtonClick = { button, leftButton ->
             when (button) {
                 AMSWebViewTitleBar.Button.LEFT -> listener?.onLeftButtonClicked(leftButton)
                 AMSWebViewTitleBar.Button.HISTORY_BACK ->
                     if (canGoBack()) goBack() else listener?.onBackPressed()
                 AMSWebViewTitleBar.Button.HISTORY_FORWARD ->
-                    if (binding.fragmentwebView.canGoForward()) binding.fragmentwebView.goForward()
+                    if (browser.canGoForward()) browser.goForward()
                 AMSWebViewTitleBar.Button.CLOSE -> listener?.onClose()
             }
         }
@@ -76,9 +82,7 @@ class AMSWebView @JvmOverloads constructor(
             }
             insets
         }
-        binding.fragmentwebView.addOnLayoutChangeListener { v, _, top, _, bottom, _, oldTop, _, oldBottom ->
-            if (bottom - top != oldBottom - oldTop) listener?.changeWebContentHeight(v.height)
-        }
+        browser.addOnLayoutChangeListener(contentHeightWatcher)
     }
 
     fun onSetWebViewListener(listener: AMSWebViewListener) {
@@ -91,7 +95,6 @@ class AMSWebView @JvmOverloads constructor(
 
     fun setConfig(model: AMSWebViewModel) {
         config = model
-        val browser = binding.fragmentwebView
         val settings = browser.settings
         binding.titleWebview.visibility = if (model.homeHeader == "0") View.GONE else View.VISIBLE
         binding.titleWebview.showHistoryArrows(model.showBackandForth == "1")
@@ -121,19 +124,19 @@ class AMSWebView @JvmOverloads constructor(
         }
         binding.imgTimeout.visibility = View.GONE
         binding.NoInternetText.visibility = View.GONE
-        binding.fragmentwebView.loadUrl(url)
+        browser.loadUrl(url)
     }
 
-    fun canGoBack(): Boolean = binding.fragmentwebView.canGoBack()
+    fun canGoBack(): Boolean = browser.canGoBack()
 
-    fun goBack() = binding.fragmentwebView.goBack()
+    fun goBack() = browser.goBack()
 
-    fun onRefresh() = binding.fragmentwebView.reload()
+    fun onRefresh() = browser.reload()
 
     /** The host's answer to the location permission the page asked for: once granted, the page asks again. */
     fun locationCallback(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         if (grantResults.isNotEmpty() && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED) {
-            binding.fragmentwebView.reload()
+            browser.reload()
         }
     }
 
@@ -146,9 +149,9 @@ class AMSWebView @JvmOverloads constructor(
         CookieManager.getInstance().flush()
     }
 
-    fun onResume() = binding.fragmentwebView.onResume()
+    fun onResume() = browser.onResume()
 
-    fun onPause() = binding.fragmentwebView.onPause()
+    fun onPause() = browser.onPause()
 
     fun onStop() {
         if (config.rememberCookies != "0") CookieManager.getInstance().flush()
@@ -162,7 +165,7 @@ class AMSWebView @JvmOverloads constructor(
 
     override fun onPageStarted() {
         if (config.showProgress) binding.progressBar.visibility = View.VISIBLE
-        webViewCurrentUrl = binding.fragmentwebView.currentUrl ?: webViewCurrentUrl
+        webViewCurrentUrl = browser.currentUrl ?: webViewCurrentUrl
         listener?.onChangeUrlTriggered(webViewCurrentUrl)
     }
 
@@ -213,8 +216,15 @@ class AMSWebView @JvmOverloads constructor(
         binding.swipeRefresh.isEnabled = config.swipeRefresh && !isDisable
     }
 
+    /** The page's renderer died with [browser]: it can't be used again, so a new one takes its place and loads [url]. */
     override fun onRenderProcessGoneReload(url: String?) {
-        url?.let { binding.fragmentwebView.loadUrl(it) }
+        val dead = browser
+        browser = AMSBrowser(context).also { it.id = dead.id; it.browserListener = this; it.filePathCallback = dead.filePathCallback }
+        browser.addOnLayoutChangeListener(contentHeightWatcher)
+        (dead.parent as ViewGroup).run { removeView(dead); addView(browser, dead.layoutParams) }
+        dead.destroy()
+        setConfig(config)
+        url?.let { browser.loadUrl(it) }
     }
 
     override fun onClose() {
