@@ -1,12 +1,16 @@
 package com.obvomex.baselibrary.webview
 
+import android.Manifest
+import android.app.Activity
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
 import android.view.View
+import android.webkit.GeolocationPermissions
 import android.webkit.RenderProcessGoneDetail
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
@@ -14,6 +18,8 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import com.obvomex.baselibrary.utils.CommonUtils
 
 /**
@@ -78,6 +84,15 @@ class AMSBrowser @JvmOverloads constructor(
                 browserListener?.onHideCustomView()
             }
 
+            /** Allowed once the app holds the location permission; until then the host asks for it (the page asks again when it's granted). */
+            override fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissions.Callback?) {
+                val granted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                if (!granted) (context as? Activity)?.let {
+                    ActivityCompat.requestPermissions(it, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), LOCATION_REQUEST)
+                }
+                callback?.invoke(origin, granted, false)
+            }
+
             override fun onShowFileChooser(
                 webView: WebView?,
                 callback: ValueCallback<Array<Uri>>?,
@@ -118,5 +133,6 @@ class AMSBrowser @JvmOverloads constructor(
     companion object {
         const val JS_INTERFACE = "AMSInterface"
         const val FILE_CHOOSER_REQUEST = 1
+        const val LOCATION_REQUEST = 54
     }
 }

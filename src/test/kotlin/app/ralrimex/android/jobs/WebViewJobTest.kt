@@ -1,5 +1,6 @@
 package app.ralrimex.android.jobs
 
+import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import app.ralrimex.android.AppDriver
@@ -39,5 +40,22 @@ class WebViewJobTest {
             .onFormSubmit("https://www.example.com/contact", "name=Ana")
         app.settle()
         assertEquals("https://www.example.com/contact", web.currentUrl)
+
+        // the page asks for the location: the app asks for the permission first (Home hands the answer back), then allows
+        var allowed: Boolean? = null
+        val prompt = { shadowOf(web).webChromeClient.onGeolocationPermissionsShowPrompt("https://www.example.com") { _, allow, _ -> allowed = allow } }
+        prompt()
+        assertEquals(false, allowed)
+        assertEquals(AMSBrowser.LOCATION_REQUEST, shadowOf(app.activity).lastRequestedPermission.requestCode)
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        prompt()
+        assertEquals(true, allowed)
+
+        // the page's renderer dies: the dead browser is destroyed and a new one in its place loads the page again
+        shadowOf(web).webViewClient.onRenderProcessGone(web, null)
+        app.settle()
+        val fresh = browser(fragment.requireView())!!
+        assertTrue(fresh !== web && shadowOf(web).wasDestroyCalled() && fresh.measuredHeight == web.measuredHeight)
+        assertEquals("https://www.example.com/contact", shadowOf(fresh).lastLoadedUrl)
     }
 }
