@@ -48,6 +48,7 @@ import com.obvomex.baselibrary.utils.CommonUtils
 import com.obvomex.baselibrary.utils.NetworkViewModel
 import com.obvomex.baselibrary.viewFragment.AMSViewFragment
 import com.obvomex.baselibrary.viewFragment.AMSViewFragmentAdapter
+import com.obvomex.baselibrary.webview.AMSBrowser
 import com.obvomex.chatlibrary.AMSChatUtils
 import com.obvomex.chatlibrary.AMSChatValue
 import com.obvomex.chatlibrary.AMSChatView
@@ -812,7 +813,7 @@ class HomeActivity : BaseActivity(), AMSBottomEventListener {
                 val isGranted =
                     grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
                 API.setPushNotificationActivated(isGranted)
-            } else if (requestCode == 54) {
+            } else if (requestCode == AMSBrowser.LOCATION_REQUEST) {
                 AppLogger.log("on Request Permission Geolocation Activity")
                 try {
                     if (currentFragment != null && currentFragment is CustomWebFragment) {
